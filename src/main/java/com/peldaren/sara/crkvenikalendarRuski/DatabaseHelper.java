@@ -1,0 +1,149 @@
+package com.peldaren.sara.crkvenikalendarRuski;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.sql.SQLException;
+
+/**
+ * Serves a prebuilt SQLite file copied from assets, so onCreate builds no schema.
+ */
+public class DatabaseHelper extends SQLiteOpenHelper {
+    /**
+     * This path is tied to the package name and has to change if the package does.
+     */
+    private static String DB_Path = "/data/data/com.peldaren.sara.crkvenikalendarRuski/";
+
+    private static String DB_Name = "kalendar1.sqlite";
+    private SQLiteDatabase myDatabase;
+    private final Context myContext;
+
+    public DatabaseHelper(Context context) {
+        super(context, DB_Name, null, 1);// 1? Its database Version
+        this.myContext = context;
+
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+
+    }
+
+    /**
+     * Raising the version passed to super deletes the file. The next checkAndCopyDatabase then
+     * copies a fresh one from assets.
+     */
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        Log.e("TAG", "Database Version: OLD: " + oldVersion + " = NEW: " + newVersion);
+        if (myContext.deleteDatabase(DB_Name)) {
+            Log.e("TAG", "Database Deleted....");
+        } else {
+            Log.e("TAG", "Database Not Deleted..");
+        }
+    }
+
+    /**
+     * Used as an existence test. If the file is missing or cannot be opened read-write,
+     * SQLiteException is thrown and the result is false.
+     */
+    private boolean checkDatabase() {
+        SQLiteDatabase tempDB = null;
+
+        try {
+            String myPath = DB_Path + DB_Name;
+            tempDB = SQLiteDatabase.openDatabase(myPath, null,
+                    SQLiteDatabase.OPEN_READWRITE);
+        } catch (SQLiteException e) {
+
+        }
+
+        if (tempDB != null)
+            tempDB.close();
+
+        return tempDB != null ? true : false;
+
+    }
+
+    private void copyDatabase() throws IOException {
+        InputStream myInput = myContext.getAssets().open(DB_Name);
+        String outFileName = DB_Path + DB_Name;
+        OutputStream myOutput = new FileOutputStream(outFileName);
+
+        // Copies in 1024-byte chunks until read returns no more bytes.
+        byte[] buffer = new byte[1024];
+        int length;
+
+        while ((length = myInput.read(buffer)) > 0) {
+            myOutput.write(buffer, 0, length);
+        }
+
+        myOutput.flush();
+        myOutput.close();
+
+    }
+
+    public void openDatabase() throws SQLException {
+        String myPath = DB_Path + DB_Name;
+
+        myDatabase = SQLiteDatabase.openDatabase(myPath, null,
+                SQLiteDatabase.OPEN_READWRITE);
+
+    }
+
+    public void ExeSQLData(String SQLCmd) throws SQLException {
+        myDatabase.execSQL(SQLCmd);
+    }
+
+    /**
+     * The query string runs exactly as given, with no bound arguments.
+     */
+    public Cursor QueryData(String query) throws SQLException {
+        return myDatabase.rawQuery(query, null);
+    }
+
+    @Override
+    public synchronized void close() {
+        if (myDatabase != null)
+            myDatabase.close();
+
+        super.close();
+    }
+
+    /**
+     * A copy failure is only logged, and openDatabase afterwards opens whatever file is present.
+     */
+    public void checkAndCopyDatabase() {
+
+        if (checkDatabase()) {
+            Log.d("TAG", "Database already exist");
+        } else {
+            // Lets the helper create the databases directory and a file first, so the
+            // FileOutputStream has a directory to write into. The copy then overwrites that file.
+            this.getReadableDatabase();
+            try {
+                copyDatabase();
+            } catch (IOException e) {
+                Log.d("TAG", "Error copying database");
+            }
+
+        }
+
+    }
+
+    public void delete() {
+
+        SQLiteDatabase db = this.getWritableDatabase();
+
+        db.delete(DB_Name, null, null);
+
+    }
+}
