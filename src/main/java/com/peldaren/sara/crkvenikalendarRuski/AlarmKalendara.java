@@ -402,6 +402,8 @@ public class AlarmKalendara extends AppCompatActivity{
         Calendar c= Calendar.getInstance();
         int mesec=c.get(Calendar.MONTH);
         int godina=c.get(Calendar.YEAR);
+        // post() builds its weekday from the field yy.
+        yy = godina;
         int dan=c.get(Calendar.DATE);
         // Must run before the rows are read, because post() and the feast checks compare against
         // the fields it fills.

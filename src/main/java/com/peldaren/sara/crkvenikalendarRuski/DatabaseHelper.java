@@ -18,9 +18,10 @@ import java.sql.SQLException;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     /**
-     * This path is tied to the package name and has to change if the package does.
+     * The databases folder that the context gives, so the copy and the open reach the file that
+     * getReadableDatabase() made.
      */
-    private static String DB_Path = "/data/data/com.peldaren.sara.crkvenikalendarRuski/";
+    private final String DB_Path;
 
     private static String DB_Name = "kalendar1.sqlite";
     private SQLiteDatabase myDatabase;
@@ -29,7 +30,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, DB_Name, null, 1);// 1? Its database Version
         this.myContext = context;
-
+        DB_Path = context.getDatabasePath(DB_Name).getParent() + "/";
     }
 
     @Override
@@ -108,6 +109,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public Cursor QueryData(String query) throws SQLException {
         return myDatabase.rawQuery(query, null);
+    }
+
+    /**
+     * Binds each ? in the query to the value at the same position of args.
+     */
+    public Cursor QueryData(String query, String[] args) throws SQLException {
+        return myDatabase.rawQuery(query, args);
     }
 
     @Override

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): no ad network is reached,
+// and every ad load answers through its failure callback.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

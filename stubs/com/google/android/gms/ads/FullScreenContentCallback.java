@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): no ad network is reached,
+// and every ad load answers through its failure callback.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+    public void onAdShowedFullScreenContent() {}
+}

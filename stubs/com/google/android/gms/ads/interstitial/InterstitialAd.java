@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): no ad network is reached,
+// and every ad load answers through its failure callback.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError("No ad network in this build"));
+    }
+
+    public abstract void show(Activity activity);
+}
