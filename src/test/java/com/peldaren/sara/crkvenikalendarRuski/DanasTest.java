@@ -1,0 +1,217 @@
+package com.peldaren.sara.crkvenikalendarRuski;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * The day screens against the kalendar rows, the Easter computation, the fast rules and the
+ * morning alarm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DanasTest {
+    private static final List<String> LABELS = Arrays.asList("Поста нет", "Сухоядение", "Рыба", "Mасло",
+            "Полное возде. от пищи", "Исключается мясо");
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private String datum(String[] row) {
+        Calendar c = Calendar.getInstance();
+        return String.format("%02d.%02d(%02d.%02d)", c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH) + 1,
+                Integer.parseInt(row[0]), Integer.parseInt(row[4]));
+    }
+
+    @Test
+    public void mainPageShowsTodaysRow() throws Exception {
+        MainPage page = Robolectric.buildActivity(MainPage.class).setup().get();
+        String[] row = WidgetTest.todaysRow(app);
+        Calendar c = Calendar.getInstance();
+
+        assertEquals(page.danUNedelji[c.get(Calendar.DAY_OF_WEEK) - 1], page.danUnedelji.getText().toString());
+        assertEquals(datum(row), page.datum.getText().toString());
+        assertNotNull(page.image.getDrawable());
+        assertTrue(LABELS.contains(page.vrstaPosta.getText().toString()));
+        // A movable feast that falls today replaces the row's text and colour.
+        int[][] pomicni = {{page.mUskrs, page.dUskrs}, {page.mCveti, page.dCveti}, {page.mCetvrtak, page.dCetvrtak},
+                {page.mPetak, page.dPetak}, {page.mSubota, page.dSubota}, {page.mPonedeljak, page.dPonedeljak},
+                {page.mUtorak, page.dUtorak}, {page.mSpasovdan, page.dSpasovdan}, {page.mTrojica, page.dTrojica},
+                {page.mTrojicaPon, page.dTrojicaPon}};
+        int[] danas = {c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)};
+        if (Arrays.stream(pomicni).noneMatch(p -> Arrays.equals(p, danas))) {
+            assertTrue(page.svetac.getText().toString().startsWith(row[1]));
+            int boja = row[3].equals("3") ? Color.RED : row[3].equals("2") ? Color.BLACK : Color.DKGRAY;
+            assertEquals(boja, page.svetac.getCurrentTextColor());
+        }
+    }
+
+    private static int[] feasts(int[] easter, int[] cveti, int[] spasovdan, int[] trojica, int[] post) {
+        int[] all = new int[10];
+        int i = 0;
+        for (int[] p : new int[][]{easter, cveti, spasovdan, trojica, post}) {
+            all[i++] = p[0];
+            all[i++] = p[1];
+        }
+        return all;
+    }
+
+    @Test
+    public void easterAndTheFeastsThatFollowFromIt() {
+        // Orthodox Easter: 5 May 2024 and 20 April 2025; then Palm Sunday, Ascension, Trinity and
+        // the first Sunday of Great Lent.
+        int[][] expected = {{5, 5, 28, 4, 13, 6, 23, 6, 24, 3}, {20, 4, 13, 4, 29, 5, 8, 6, 9, 3}};
+        int[] years = {2024, 2025};
+        for (int k = 0; k < 2; k++) {
+            MainPage a = new MainPage();
+            a.izracunavanjeUskrsa(years[k]);
+            assertArrayEquals(expected[k], feasts(new int[]{a.dUskrs, a.mUskrs}, new int[]{a.dCveti, a.mCveti},
+                    new int[]{a.dSpasovdan, a.mSpasovdan}, new int[]{a.dTrojica, a.mTrojica}, new int[]{a.dpostN1, a.mpostN1}));
+            AlarmKalendara b = new AlarmKalendara();
+            b.izracunavanjeUskrsa(years[k]);
+            assertArrayEquals(expected[k], feasts(new int[]{b.dUskrs, b.mUskrs}, new int[]{b.dCveti, b.mCveti},
+                    new int[]{b.dSpasovdan, b.mSpasovdan}, new int[]{b.dTrojica, b.mTrojica}, new int[]{b.dpostN1, b.mpostN1}));
+            ExampleAppWidgetProvider w = new ExampleAppWidgetProvider();
+            w.izracunavanjeUskrsa(years[k]);
+            assertArrayEquals(expected[k], feasts(new int[]{w.dUskrs, w.mUskrs}, new int[]{w.dCveti, w.mCveti},
+                    new int[]{w.dSpasovdan, w.mSpasovdan}, new int[]{w.dTrojica, w.mTrojica}, new int[]{w.dpostN1, w.mpostN1}));
+            ZitijeViewWidget z = new ZitijeViewWidget();
+            z.izracunavanjeUskrsa(years[k]);
+            assertArrayEquals(expected[k], feasts(new int[]{z.dUskrs, z.mUskrs}, new int[]{z.dCveti, z.mCveti},
+                    new int[]{z.dSpasovdan, z.mSpasovdan}, new int[]{z.dTrojica, z.mTrojica}, new int[]{z.dpostN1, z.mpostN1}));
+        }
+    }
+
+    /** The fast label of one day of 2025, from a fresh set of the widget's rules, on an ordinary day (rank 1). */
+    private String post2025(int dan, int mesec) {
+        ExampleAppWidgetProvider pravila = new ExampleAppWidgetProvider();
+        pravila.yy = 2025;
+        pravila.Mrs = "Поста нет";
+        pravila.Voda = "Сухоядение";
+        pravila.Riba = "Рыба";
+        pravila.Ulje = "Mасло";
+        pravila.Apost = "Полное возде. от пищи";
+        pravila.Bmrs = "Исключается мясо";
+        pravila.izracunavanjeUskrsa(2025);
+        MatrixCursor row = new MatrixCursor(new String[]{"id", "dan", "staridan", "mesec", "slika", "svetac",
+                "zitije", "praznik", "info", "mena", "mesecs"});
+        row.addRow(new Object[]{1, dan, dan, mesec, null, "", "", "1", "", "", mesec});
+        row.moveToFirst();
+        pravila.post(dan, mesec, row);
+        return pravila.vrstaPosta;
+    }
+
+    @Test
+    public void fastRulesFollowTheRulesText() {
+        // Wednesday 15 October: outside the long fasts Wednesday is a fast day without oil.
+        assertEquals("Сухоядение", post2025(15, 10));
+        // Nativity fast: dry eating on Wednesday 10 December, fish on Saturday 13 December.
+        assertEquals("Сухоядение", post2025(10, 12));
+        assertEquals("Рыба", post2025(13, 12));
+        // Great Lent: Wednesday 19 March is dry eating.
+        assertEquals("Сухоядение", post2025(19, 3));
+        // 7 January, the Nativity: no fast.
+        assertEquals("Поста нет", post2025(7, 1));
+    }
+
+    private List<ShadowAlarmManager.ScheduledAlarm> alarmsFor(Class<?> receiver) {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().stream()
+                .filter(a -> receiver.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName()))
+                .collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
+    public void morningAlarmFollowsTheSettingAndOpensTheDay() throws Exception {
+        Robolectric.buildActivity(MainPage.class).setup();
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = alarmsFor(reciver.class);
+        assertEquals(1, alarms.size());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarms.get(0).triggerAtTime);
+        assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.get(0).interval);
+
+        app.sendBroadcast(new Intent(app, reciver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(AlarmKalendara.class.getName(), open.getComponent().getClassName());
+        AlarmKalendara alarm = Robolectric.buildActivity(AlarmKalendara.class, open).setup().get();
+        String[] row = WidgetTest.todaysRow(app);
+        assertEquals(datum(row), alarm.datum.getText().toString());
+
+        // The label is the one the rules give for today's date in this year.
+        Calendar c = Calendar.getInstance();
+        AlarmKalendara rules = new AlarmKalendara();
+        rules.vrstaPosta = new TextView(app);
+        rules.Mrs = alarm.Mrs;
+        rules.Voda = alarm.Voda;
+        rules.Riba = alarm.Riba;
+        rules.Ulje = alarm.Ulje;
+        rules.Apost = alarm.Apost;
+        rules.Bmrs = alarm.Bmrs;
+        rules.yy = c.get(Calendar.YEAR);
+        rules.izracunavanjeUskrsa(rules.yy);
+        MatrixCursor today = new MatrixCursor(new String[]{"id", "dan", "staridan", "mesec", "slika", "svetac",
+                "zitije", "praznik", "info", "mena", "mesecs"});
+        today.addRow(new Object[]{1, c.get(Calendar.DAY_OF_MONTH), row[0], c.get(Calendar.MONTH) + 1, null, row[1], row[2], row[3], "", "", row[4]});
+        today.moveToFirst();
+        rules.post(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH) + 1, today);
+        assertEquals(rules.vrstaPosta.getText().toString(), alarm.vrstaPosta.getText().toString());
+        assertTrue(LABELS.contains(alarm.vrstaPosta.getText().toString()));
+
+        alarm.close.performClick();
+        assertTrue(alarm.isFinishing());
+        assertEquals(JutarnjaMolitva.class.getName(), shadowOf(alarm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noMorningAlarmWhenItIsSwitchedOff() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(app);
+        db.checkAndCopyDatabase();
+        db.openDatabase();
+        db.ExeSQLData("update setting set alarm = '2' where id = '1'");
+        Robolectric.buildActivity(MainPage.class).setup();
+        assertTrue(alarmsFor(reciver.class).isEmpty());
+        assertFalse(alarmsFor(reciverWidget.class).isEmpty());
+    }
+
+    private String staroMarta(DatabaseHelper db, String query) throws Exception {
+        Cursor c = db.QueryData(query);
+        c.moveToLast();
+        return c.getInt(2) + "." + c.getInt(10);
+    }
+
+    @Test
+    public void leapYearMarchReadsItsOwnRows() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(app);
+        db.checkAndCopyDatabase();
+        db.openDatabase();
+        // The queries as the screens build them: 5 March is 21 February old style in a leap year
+        // and 20 February otherwise; 29 February is 16 February; from 14 March on both agree.
+        assertEquals("21.2", staroMarta(db, "select * from kalendar where mesec='3' and dan='5' and prestupna='1'"));
+        assertEquals("20.2", staroMarta(db, "select * from kalendar where mesec='3' and dan='5'"));
+        assertEquals("16.2", staroMarta(db, "select * from kalendar where mesec='2' and dan='29'"));
+        assertEquals("1.3", staroMarta(db, "select * from kalendar where mesec='3' and dan='14' and prestupna='1'"));
+        assertEquals("1.3", staroMarta(db, "select * from kalendar where mesec='3' and dan='14'"));
+    }
+}
