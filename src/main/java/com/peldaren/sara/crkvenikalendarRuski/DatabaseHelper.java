@@ -112,10 +112,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Binds each ? in the query to the value at the same position of args.
+     * The kalendar rows of one day; mesec runs 1 to 12. In March of a leap year only the rows with
+     * prestupna '1' are read; otherwise, when several rows match, the last one read wins.
      */
-    public Cursor QueryData(String query, String[] args) throws SQLException {
-        return myDatabase.rawQuery(query, args);
+    public Cursor QueryDan(int godina, int mesec, int dan) throws SQLException {
+        String upit = "select * from kalendar where mesec=? and dan=?";
+        if (mesec == 3 && godina % 4 == 0) {
+            upit = upit + " and prestupna='1'";
+        }
+        return myDatabase.rawQuery(upit, new String[]{String.valueOf(mesec), String.valueOf(dan)});
     }
 
     @Override

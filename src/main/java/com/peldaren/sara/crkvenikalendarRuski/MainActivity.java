@@ -75,14 +75,8 @@ public class MainActivity extends AppCompatActivity {
         pravila.Bmrs = "Исключается мясо";
         pravila.izracunavanjeUskrsa(yy);
 
-        // In March of a leap year the rows with prestupna '1' are read; otherwise, when several
-        // rows match, the last one wins.
-        String upit = "select * from kalendar where mesec=? and dan=?";
-        if (mm == 3 && yy % 4 == 0) {
-            upit = upit + " and prestupna='1'";
-        }
         for (int dan = 1; dan <= c.getActualMaximum(Calendar.DAY_OF_MONTH); dan++) {
-            Cursor cursor = dbHelper.QueryData(upit, new String[]{String.valueOf(mm), String.valueOf(dan)});
+            Cursor cursor = dbHelper.QueryDan(yy, mm, dan);
             Item item = null;
             if (cursor != null && cursor.moveToFirst()) {
                 do {

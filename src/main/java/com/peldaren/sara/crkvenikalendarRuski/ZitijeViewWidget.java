@@ -266,13 +266,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
                     font = cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
-            // In March of a leap year the rows with prestupna '1' are read; otherwise, when
-            // several rows match, the last one wins.
-            String upit = "select * from kalendar where mesec=? and dan=?";
-            if (mm + 1 == 3 && yy % 4 == 0) {
-                upit = upit + " and prestupna='1'";
-            }
-            cursor = dbHelper.QueryData(upit, new String[]{String.valueOf(mm + 1), String.valueOf(dd)});
+            cursor = dbHelper.QueryDan(yy, mm + 1, dd);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     text.setText(cursor.getString(5) + "\n\n" + cursor.getString(6));

@@ -31,16 +31,13 @@ public class WidgetTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Today's kalendar row, read the way the app's screens choose it. */
+    /** Today's kalendar row, the last one the screens' query reads. */
     static String[] todaysRow(android.content.Context context) throws java.sql.SQLException {
         Calendar c = Calendar.getInstance();
-        int mm = c.get(Calendar.MONTH) + 1;
         DatabaseHelper db = new DatabaseHelper(context);
         db.checkAndCopyDatabase();
         db.openDatabase();
-        Cursor row = db.QueryData("select * from kalendar where mesec=? and dan=?"
-                        + (mm == 3 && c.get(Calendar.YEAR) % 4 == 0 ? " and prestupna='1'" : ""),
-                new String[]{String.valueOf(mm), String.valueOf(c.get(Calendar.DAY_OF_MONTH))});
+        Cursor row = db.QueryDan(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
         row.moveToLast();
         return new String[]{row.getString(2), row.getString(5), row.getString(6), row.getString(7), row.getString(10)};
     }
