@@ -206,7 +206,7 @@ public class AlarmKalendara extends AppCompatActivity{
     /**
      * Index 0 is Sunday, to match DAY_OF_WEEK - 1.
      */
-    String[] danUNedelji={"Воскресеньe", "Понедельник","Вторник", "Среда", "Четверг","Пятница", "Суббота"};
+    static final String[] danUNedelji={"Воскресеньe", "Понедельник","Вторник", "Среда", "Четверг","Пятница", "Суббота"};
 
     public int dn;
     private DatabaseHelper dbHelper;

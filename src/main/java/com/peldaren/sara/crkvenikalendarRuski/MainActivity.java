@@ -24,11 +24,6 @@ public class MainActivity extends AppCompatActivity {
     public int LatCir, SisCrkv;
     public int yy, mm;
 
-    /**
-     * Index 0 is Sunday. Its spelling is the one Adapter compares with to redden Sundays.
-     */
-    String[] danUNedelji = {"Воскресеньe", "Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота"};
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +85,8 @@ public class MainActivity extends AppCompatActivity {
                     byte[] slika = cursor.getBlob(4);
                     item.setImg(BitmapFactory.decodeByteArray(slika, 0, slika.length));
                     c.set(yy, mm - 1, dan);
-                    item.setDanUnedelju(danUNedelji[c.get(Calendar.DAY_OF_WEEK) - 1]);
+                    // AlarmKalendara's weekday names: Adapter reddens the Sunday in their spelling.
+                    item.setDanUnedelju(AlarmKalendara.danUNedelji[c.get(Calendar.DAY_OF_WEEK) - 1]);
                     pravila.post(dan, mm, cursor);
                     item.setPost(pravila.vrstaPosta);
                     item.setNedelja("");
