@@ -75,10 +75,13 @@ public class Adapter extends ArrayAdapter<Item> {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         } catch (SQLException mSQLException) {
            mSQLException.getSQLState();
         }
+        // Each row opens its own helper, so it is closed again once the setting is read.
+        dbHelper.close();
 
         Item item = items.get(position);
         ConstraintLayout frame = (ConstraintLayout) view.findViewById(R.id.framerow);
@@ -123,6 +126,7 @@ public class Adapter extends ArrayAdapter<Item> {
         // stay bold.
         textViewDatum.setTypeface(null, Typeface.NORMAL);
         textViewDan.setTypeface(null, Typeface.NORMAL);
+        textViewStariDan.setTypeface(null, Typeface.NORMAL);
         textViewSvetac.setTypeface(null, Typeface.NORMAL);
 
         Log.e("NEDELJA KOJA JE - ", textViewDan.getText().toString());

@@ -52,10 +52,13 @@ public class AdapterMolitva extends ArrayAdapter<String> {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         } catch (SQLException mSQLException) {
             mSQLException.getSQLState();
         }
+        // Each row opens its own helper, so it is closed again once the setting is read.
+        dbHelper.close();
         String item = getItem(position);
 
         LayoutInflater inflater = LayoutInflater.from(getContext());

@@ -32,7 +32,8 @@ public class AppOpenManager {
 
     /**
      * The returned callbacks must be registered with the Application. currentActivity follows the
-     * latest created, started or resumed activity, so the ad always has a host to show on.
+     * latest created, started or resumed activity, and is cleared when that activity stops, so an
+     * ad is shown only on a visible one.
      */
     public Application.ActivityLifecycleCallbacks getLifecycleCallbacks() {
         return new Application.ActivityLifecycleCallbacks() {
@@ -56,8 +57,11 @@ public class AppOpenManager {
 
             @Override
             public void onActivityPaused(Activity activity) {}
+            // A stopped activity is no host for the ad; the next start or resume sets one again.
             @Override
-            public void onActivityStopped(Activity activity) {}
+            public void onActivityStopped(Activity activity) {
+                if (currentActivity == activity) currentActivity = null;
+            }
             @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
             @Override

@@ -42,6 +42,8 @@ public class Info extends AppCompatActivity {
                     this.font = cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            this.dbHelper.close();
         }
         catch (SQLException ex) {
             ex.getSQLState();

@@ -60,6 +60,8 @@ public class JutarnjaMolitva extends AppCompatActivity {
                     font=cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            dbHelper.close();
         }
 
         catch (SQLException sqle) {

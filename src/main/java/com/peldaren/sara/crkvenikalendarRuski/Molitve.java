@@ -56,6 +56,7 @@ public class Molitve extends AppCompatActivity {
                     font=cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         catch (SQLException sqle) {

@@ -68,6 +68,7 @@ public class NacinPosta extends AppCompatActivity {
                     font = c.getInt(4);
                 } while (c.moveToNext());
             }
+            c.close();
 
         } catch (SQLException sqle) {
             try {

@@ -52,6 +52,7 @@ public class setting1 extends AppCompatActivity {
 
                     } while (cur.moveToNext());
                 }
+                cur.close();
             }
 
 
