@@ -75,20 +75,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     private void copyDatabase() throws IOException {
-        InputStream myInput = myContext.getAssets().open(DB_Name);
         String outFileName = DB_Path + DB_Name;
-        OutputStream myOutput = new FileOutputStream(outFileName);
+        try (InputStream myInput = myContext.getAssets().open(DB_Name);
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
 
-        // Copies in 1024-byte chunks until read returns no more bytes.
-        byte[] buffer = new byte[1024];
-        int length;
+            // Copies in 1024-byte chunks until read returns no more bytes.
+            byte[] buffer = new byte[1024];
+            int length;
 
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+
+            myOutput.flush();
         }
-
-        myOutput.flush();
-        myOutput.close();
 
     }
 
@@ -152,11 +152,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     }
 
+    /**
+     * Closes and deletes the copied database file, so the next checkAndCopyDatabase copies a fresh
+     * one from assets.
+     */
     public void delete() {
 
-        SQLiteDatabase db = this.getWritableDatabase();
+        close();
 
-        db.delete(DB_Name, null, null);
+        myContext.deleteDatabase(DB_Name);
 
     }
 }
