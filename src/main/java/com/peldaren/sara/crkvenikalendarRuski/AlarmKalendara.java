@@ -288,6 +288,7 @@ public class AlarmKalendara extends AppCompatActivity{
                         SisCrkv = cursor.getInt(4);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         } catch (SQLException sqle) {
             sqle.getSQLState();
@@ -362,6 +363,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
         loadBaner();
         onCreate1();
+        dbHelper.close();
 
         // finish() first, then JutarnjaMolitva with FLAG_ACTIVITY_CLEAR_TOP, which closes the
         // activities above an existing JutarnjaMolitva in this task instead of stacking another
@@ -724,6 +726,7 @@ public class AlarmKalendara extends AppCompatActivity{
                     } while (cursor.moveToNext());
 
                 }
+                cursor.close();
 
             }
 
@@ -753,16 +756,16 @@ public class AlarmKalendara extends AppCompatActivity{
         if(dan==1&&mm!=12 | mm==11&&28>dan||10==mm) {
             postOnOf=0;
         }
-        if (dan >= 1 && mm == 1 || 6>=dan && 1==mm) {
+        if (dan >= 1 && mm == 1 && 6>=dan && 1==mm) {
             postOnOf1 = 1;
         }
-        if(dMenePoklade + 1 <= dan && mMesnePoklade == mm &&dNSiropusna >= dan||  dNSiropusna >= dan&& mm == mNSiropusna && mNSiropusna != mNMesopusna) {
+        if(dMenePoklade + 1 <= dan && mMesnePoklade == mm &&(dNSiropusna >= dan || mNSiropusna != mm)||  dNSiropusna >= dan&& mm == mNSiropusna && mNSiropusna != mNMesopusna) {
             Log.e("B.MRS", "ON");
 
             poatBeli = 1;
         }
 
-        if(27>=dan&&mm==2||28>=dan&&mm==2||dpostN1-6==dan&&mpostN1==mm||dUskrs-1>=dan&&mUskrs==mm|| mm==mUskrs-1 ){
+        if(mm>=mNSiropusna&&mm<mUskrs||dpostN1-6==dan&&mpostN1==mm||dUskrs-1>=dan&&mUskrs==mm|| mm==mUskrs-1 ){
             postPrvi=1;
         }
 
@@ -770,7 +773,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
 
-        if(dUskrs==dan&&mUskrs==mm||dpostN1-6>dan&&mpostN1==mm) {
+        if(dUskrs==dan&&mUskrs==mm||dNSiropusna>=dan&&mNSiropusna==mm) {
             postPrvi=0;
         }
 
@@ -786,7 +789,8 @@ public class AlarmKalendara extends AppCompatActivity{
         }
 
 
-        if(14<=dan&&8==mm){
+        // postTreci covers 14 to 28 August.
+        if(14<=dan&&8==mm&&28>=dan){
             postTreci=1;
         }
          else  if(28<=dan&&8==mm){
@@ -1008,8 +1012,9 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
 
-        // The Monday and Tuesday six and five days before dpostN1, matched in the same month only.
-        if (dpostN1 - 6== dan&&mpostN1==mm || dpostN1-5==dan&&mpostN1==mm) {
+        // The Monday and Tuesday six and five days before dpostN1, the two days after dNSiropusna,
+        // also when they fall in its month before dpostN1's.
+        if (dpostN1 - 6== dan&&mpostN1==mm || dpostN1-5==dan&&mpostN1==mm || (dNSiropusna+1==dan || dNSiropusna+2==dan)&&mNSiropusna==mm) {
             vrstaPosta.setText(Apost);
 
         }
@@ -1183,9 +1188,9 @@ public class AlarmKalendara extends AppCompatActivity{
                 mNSamar = mUskrs + 1;
             }
 
-            if (dNSamar + 3 > 30) {
-                // Easter+31, three days after dNSamar. -27 is +3-30.
-                DodanijePrepolovenja = (dNSamar - 27);
+            if (dNSamar + 3 > 31) {
+                // Easter+31, three days after dNSamar, which is in May by now. -28 is +3-31.
+                DodanijePrepolovenja = (dNSamar - 28);
                 ModanijePrepolovenja =mNSamar + 1;
             }
             else{
@@ -1317,10 +1322,10 @@ public class AlarmKalendara extends AppCompatActivity{
                 mpostN4 = mUskrs - 1;
             }
 
-            dBelePolkade=dpostN1-7;
 
 
-            if (dTrojica+7>30) {
+            // Only a Trinity in May passes a month end here: May's 31 days, -24 is +7-31.
+            if (dTrojica+7>31) {
                 dPetrovskePoklade = (dTrojica - 24);
                 mPetrovskePoklade=mTrojica+1;
             }
@@ -1329,7 +1334,6 @@ public class AlarmKalendara extends AppCompatActivity{
                 mPetrovskePoklade=mTrojica;
             }
 
-            mBelePoklade=mpostN1;
 
 
             if (dpostN3 <= 0) {
@@ -1385,9 +1389,10 @@ public class AlarmKalendara extends AppCompatActivity{
                 DodanijePrepolovenja=dNSamar+3;
                 ModanijePrepolovenja=mNSamar;
             }
-            // dNSamar normally lies in June here, so the limit is June's 30 days.
-            if (dNSamar + 7 > 30) {
-                dNSLepog = (dNSamar - 23);
+            // dNSamar+7 passes a month end only while dNSamar is still in May (Easter on 1 to 3
+            // May), so the limit is May's 31 days. -24 is +7-31.
+            if (dNSamar + 7 > 31) {
+                dNSLepog = (dNSamar - 24);
                 mNSlepog = mNSamar + 1;
             }
             else{
@@ -1509,17 +1514,16 @@ public class AlarmKalendara extends AppCompatActivity{
                 mpostN4= mUskrs - 1;
             }
 
-            dBelePolkade=dpostN1-7;
 
-            if (dTrojica+7>31) {
-                dPetrovskePoklade = (dTrojica - 24);
+            // Trinity is in June here, so June's 30 days: -23 is +7-30.
+            if (dTrojica+7>30) {
+                dPetrovskePoklade = (dTrojica - 23);
                 mPetrovskePoklade=mTrojica+1;
             }
             else{
                 dPetrovskePoklade=dTrojica+7;
                 mPetrovskePoklade=mTrojica;
             }
-            mBelePoklade=mpostN1;
             if (dpostN3 <= 0) {
                 dpostN3 = (dpostN3 + 30);
                 mpostN3= mUskrs - 1;
@@ -1579,10 +1583,10 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
         // Stepping back from March into February: dpostN3-7+28 = dpostN3+21, or +22 with 29 days.
-        // February gets 29 days only in the four listed years.
+        // February gets 29 days in a leap year.
         if(mpostN3==3&&dpostN2<=0){
 
-            if(godina==2016 || godina==2020|| godina==2024||godina==2028){
+            if(godina % 4 == 0){
                 dpostN2=dpostN3+22;
             }
             else dpostN2=dpostN3+21;
@@ -1602,10 +1606,10 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
 
-        // Same for dpostN1: -14+28 = +14, or +15 in the listed years.
+        // Same for dpostN1: -14+28 = +14, or +15 in a leap year.
         if(mpostN3==3&&dpostN1<=0){
 
-            if(godina==2016 || godina==2020|| godina==2024||godina==2028){
+            if(godina % 4 == 0){
                 dpostN1=dpostN3+15;
             }
             else dpostN1=dpostN3+14;
@@ -1629,38 +1633,9 @@ public class AlarmKalendara extends AppCompatActivity{
         dMenePoklade=dpostN1-14;
         mMesnePoklade=mpostN1;
 
-        dTeodor=dNSiropusna+6;
-        mTeodor=mNSiropusna;
-
-        if(mNSiropusna==2){
-            if(godina==2016 || godina==2020|| godina==2024||godina==2028){
-
-                if(dTeodor>29) {
-                    dTeodor = (dNSiropusna - 23);
-                    mTeodor = mNSiropusna + 1;
-                }
-
-            }
-            else{
-                if(dTeodor>28) {
-                    dTeodor = (dNSiropusna - 22);
-                    mTeodor = mNSiropusna + 1;
-                }
-            }
-        }
-
-        if(mNSiropusna==3){
-            if(dTeodor>31) {
-                dTeodor = dTeodor-31;
-                mTeodor = mTeodor + 1;
-            }
-        }
-
-
-
         if(mpostN1==3&&dMenePoklade<=0){
 
-            if(godina==2016 || godina==2020|| godina==2024||godina==2028){
+            if(godina % 4 == 0){
                 dMenePoklade=dpostN1+15;
             }
             else dMenePoklade=dpostN1+14;
@@ -1702,18 +1677,19 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
 
-        // A day before 1 March moves into February: 1+28 = 29 in 2020, 2024 and 2028. When the
-        // month is not March, +27 is -1+28.
+        // A day before 1 March moves into February: 1+28 = 29 in a leap year, else 1+27 = 28.
+        // When the month is not March, the month before has 31 days, so +30 is -1+31.
         if(mZadusnica1==3&&dZadusnca1<=0){
 
-            if(godina==2020|| godina==2024||godina==2028){
+            if(godina % 4 == 0){
                 dZadusnca1=dMenePoklade+28;
-                mZadusnica1=mMesnePoklade-1;
             }
+            else dZadusnca1=dMenePoklade+27;
+            mZadusnica1=mMesnePoklade-1;
         }
         else{
             if(dZadusnca1<=0) {
-                dZadusnca1=dMenePoklade+27;
+                dZadusnca1=dMenePoklade+30;
                 mZadusnica1=mMesnePoklade-1;
             }
         }
@@ -1811,10 +1787,10 @@ public class AlarmKalendara extends AppCompatActivity{
         }
         else{
 
-            // Stepping back from March lands in February. It has 29 days in the listed years, so
+            // Stepping back from March lands in February. It has 29 days in a leap year, so
             // -28+29 = +1, and 28 otherwise, so -28+28 leaves dpostN1. For 2024: 24+1 = 25
             // February.
-            if(godina==2016 || godina==2020|| godina==2024||godina==2028){
+            if(godina % 4 == 0){
                 if (dNSiropusna <= 0) {
                     dNSiropusna=dpostN1+22;
                     mNSiropusna =mpostN1-1;
@@ -1868,6 +1844,38 @@ public class AlarmKalendara extends AppCompatActivity{
                     mNMitruFaraseju=(mpostN1-1);
                 }
 
+            }
+        }
+
+
+        // The Sunday before Great Lent and the Saturday after it follow dNSiropusna, so they come
+        // after it is set.
+        dBelePolkade=dNSiropusna;
+        mBelePoklade=mNSiropusna;
+        dTeodor=dNSiropusna+6;
+        mTeodor=mNSiropusna;
+
+        if(mNSiropusna==2){
+            if(godina % 4 == 0){
+
+                if(dTeodor>29) {
+                    dTeodor = (dNSiropusna - 23);
+                    mTeodor = mNSiropusna + 1;
+                }
+
+            }
+            else{
+                if(dTeodor>28) {
+                    dTeodor = (dNSiropusna - 22);
+                    mTeodor = mNSiropusna + 1;
+                }
+            }
+        }
+
+        if(mNSiropusna==3){
+            if(dTeodor>31) {
+                dTeodor = dTeodor-31;
+                mTeodor = mTeodor + 1;
             }
         }
 

@@ -221,6 +221,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 						while (cursor.moveToNext());
 					}
+					cursor.close();
 				}
 			}
 			catch (SQLException sqle) {
@@ -546,6 +547,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 						} while (cursor.moveToNext());
 					}
+					cursor.close();
 				}
 				// update the main content TextViews
 
@@ -561,6 +563,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			}catch (SQLException e){
 
 			}
+			dbHelper.close();
 
 		}
 	}
@@ -587,19 +590,19 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		}
 
 
-		// Any January day sets postOnOf1. It is cleared only on 7 January, after the block that
-		// reads it, so that day still passes through that block before the later 7..19 January
-		// override.
+		// 1 to 6 January set postOnOf1. It is cleared on 7 January, after the block that reads it,
+		// so that day still passes through that block before the later 7..19 January override.
 		if((dayOfMonth >= 1) && (month == 1)
-				|| (6 >= dayOfMonth) && (1 == month)){
+				&& (6 >= dayOfMonth) && (1 == month)){
 			postOnOf1 = 1;
 		}
 
-		// poatBeli starts the day after dMenePoklade and runs through dNSiropusna. The second arm
-		// covers dNSiropusna falling in a later month than dNMesopusna. It is cleared only on
-		// those two Sundays, after the Bmrs label below has been applied.
+		// poatBeli starts the day after dMenePoklade and runs through dNSiropusna; when
+		// dNSiropusna falls in a later month, the first month's days run to its end and the second
+		// arm covers the rest. It is cleared only on those two Sundays, after the Bmrs label below
+		// has been applied.
 		if (((dMenePoklade+1 <= dayOfMonth) && (mMesnePoklade == month)
-				&& (dNSiropusna >= dayOfMonth))){
+				&& ((dNSiropusna >= dayOfMonth) || (mNSiropusna != month)))){
 			Log.e("B.MRS","ON");
 			poatBeli = 1;
 		}else if(((dNSiropusna >= dayOfMonth) && (month == mNSiropusna))
@@ -608,9 +611,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			poatBeli = 1;
 		}
 
-		// The first two tests together cover 1..28 February.
-		if ((27 >= dayOfMonth)&&(2 == month)
-				||(28 >= dayOfMonth)&&(2 == month)
+		// The first test covers every month from dNSiropusna's to the one before Easter's.
+		if ((month >= mNSiropusna)&&(month < mUskrs)
 				|| (dpostN1-6 == dayOfMonth) &&(mpostN1 == month)
 				|| (dUskrs - 1 >= dayOfMonth)&&(mUskrs == month)
 				|| month == mUskrs-1){
@@ -622,10 +624,10 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 
 		Log.e("POST KRaj",String.valueOf(dpostN1)+"-"+String.valueOf(mpostN1)+"KOji je mesec"+String.valueOf(month));
-		// Clearing runs after setting, so Easter day, and days before dpostN1 - 6 in that month,
-		// end postPrvi even when a test above matched.
+		// Clearing runs after setting, so Easter day, and days up to dNSiropusna in its month, end
+		// postPrvi even when a test above matched.
 		if(((dUskrs == dayOfMonth) && (mUskrs == month))
-				|| ((dpostN1-6 > dayOfMonth) && (mpostN1 == month))){
+				|| ((dNSiropusna >= dayOfMonth) && (mNSiropusna == month))){
 			postPrvi = 0;
 		}
 
@@ -876,9 +878,11 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		if(((dNSiropusna == dayOfMonth) && (mNSiropusna==month))||(dNMesopusna == dayOfMonth) && (month == mNMesopusna)){
 			Log.e("B.MRS","OFF");
 			poatBeli = 0;}
-		// Easter - 48 and - 47, the two days after dNSiropusna.
+		// Easter - 48 and - 47, the two days after dNSiropusna, also when they fall in its month
+		// before dpostN1's.
 		if(((dpostN1-6 == dayOfMonth) && (mpostN1 == month))
-				||((dpostN1-5 == dayOfMonth) && (mpostN1 == month))){
+				||((dpostN1-5 == dayOfMonth) && (mpostN1 == month))
+				||((dNSiropusna+1 == dayOfMonth) || (dNSiropusna+2 == dayOfMonth)) && (mNSiropusna == month)){
 			vrstaPosta = Apost;
 		}
 		if((dPetak == dayOfMonth) && (mPetak == month)){
@@ -1040,8 +1044,9 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				mNSamar = mUskrs + 1;
 			}
 
-			if ((dNSamar + 3) > 30){
-				DodanijePrepolovenja = (dNSamar-27);
+			// dNSamar is in May by now, so the bound is May's 31 days.
+			if ((dNSamar + 3) > 31){
+				DodanijePrepolovenja = (dNSamar-28);
 				ModanijePrepolovenja = mNSamar +1;
 			}else{
 				DodanijePrepolovenja = (dNSamar+3);
@@ -1160,15 +1165,14 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				mpostN4 = mUskrs- 1;
 			}
 
-			dBelePolkade = dpostN1 - 7;
-			if ((dTrojica + 7) > 30){
+			// Only a Trinity in May passes a month end here, so the bound is May's 31 days.
+			if ((dTrojica + 7) > 31){
 				dPetrovskePoklade = (dTrojica -24);
 				mPetrovskePoklade = mTrojica +1;
 			}else{
 				dPetrovskePoklade = (dTrojica+7);
 				mPetrovskePoklade = mTrojica;
 			}
-			mBelePoklade = mpostN1;
 
 			if (dpostN3  <= 0) {
 				dpostN3  = dpostN3 + 31;
@@ -1218,8 +1222,10 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				DodanijePrepolovenja = (dNSamar+3);
 				ModanijePrepolovenja = mNSamar;
 			}
-			if ((dNSamar + 7) > 30){
-				dNSLepog = (dNSamar -23);
+			// Only a dNSamar still in May (Easter on 1 to 3 May) passes a month end here, so the
+			// bound is May's 31 days.
+			if ((dNSamar + 7) > 31){
+				dNSLepog = (dNSamar -24);
 				mNSlepog = mNSamar +1;
 			}else{
 				dNSLepog = (dNSamar+7);
@@ -1322,17 +1328,16 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				dpostN4 = dpostN4 + 30;
 				mpostN4 = mUskrs- 1;
 			}
-			dBelePolkade = dpostN1 - 7;
 
-			if ((dTrojica + 7) > 31){
-				dPetrovskePoklade = (dTrojica -24);
+			// Trinity is in June here, so the bound is June's 30 days.
+			if ((dTrojica + 7) > 30){
+				dPetrovskePoklade = (dTrojica -23);
 				mPetrovskePoklade = mTrojica +1;
 			}else{
 
 				dPetrovskePoklade = (dTrojica+7);
 				mPetrovskePoklade = mTrojica;
 			}
-			mBelePoklade = mpostN1;
 
 			if (dpostN3  <= 0) {
 				dpostN3  = dpostN3 + 30;
@@ -1377,10 +1382,10 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			}
 		}
 
-		// February counts 28 days here, and 29 in the four listed years: dpostN3 - 7 + 28 =
+		// February counts 28 days here, and 29 in a leap year: dpostN3 - 7 + 28 =
 		// dpostN3 + 21, or + 22.
 		if((mpostN3 == 3) && (dpostN2<=0)){
-			if ((year == 2016) || (year == 2020) || (year == 2024) || (year == 2028)) {
+			if (year % 4 == 0) {
 				dpostN2 = dpostN3 + 22;
 				mpostN2 = mpostN3 - 1;
 			} else {
@@ -1397,7 +1402,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		}
 
 		if((mpostN3  == 3) && (dpostN1<=0)){
-			if ((year == 2016) || (year == 2020) || (year == 2024) || (year == 2028)) {
+			if (year % 4 == 0) {
 				dpostN1 = dpostN3 + 15;
 				mpostN1  = mpostN3 - 1;
 			} else {
@@ -1415,31 +1420,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		// Two weeks before dpostN1, the same day as dNMesopusna.
 		dMenePoklade = (dpostN1- 14);
 		mMesnePoklade = mpostN1;
-		dTeodor = dNSiropusna+6;
-		mTeodor = mNSiropusna;
-		if (mNSiropusna == 2) {
-			if ((year == 2016) || (year == 2020) || (year == 2024) || (year == 2028)) {
-				if ((dTeodor) > 29) {
-					dTeodor = dNSiropusna-23;
-					mTeodor = mNSiropusna+1;
-				}
-			} else {
-				if ((dTeodor ) > 28) {
-					dTeodor = dNSiropusna-22;
-					mTeodor = mNSiropusna+1;
-				}
-			}
-		}
-
-		if (mNSiropusna == 3) {
-			if ((dTeodor) > 31) {
-				dTeodor = dTeodor - 31;
-				mTeodor = mTeodor + 1;
-			}
-		}
-
 		if((mpostN1 == 3) && (dMenePoklade<=0)){
-			if ((year == 2016) || (year == 2020) || (year == 2024) || (year == 2028)) {
+			if (year % 4 == 0) {
 				dMenePoklade = dpostN1 + 15;
 				mMesnePoklade = mpostN1 - 1;
 			} else {
@@ -1475,17 +1457,19 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			}
 		}
 
+		// The day before 1 March is 29 February in a leap year, else 28 February; before the 1st of
+		// another month it is the 31st.
 		if (mMesnePoklade == 3) {
 			if ((dZadusnca1 ) <= 0) {
-				if ((year == 2020) || (year == 2024) || (year == 2028)) {
+				if (year % 4 == 0) {
 					dZadusnca1 = dMenePoklade+28;
-					mZadusnica1 = mMesnePoklade - 1;
-				}
+				} else dZadusnca1 = dMenePoklade + 27;
+				mZadusnica1 = mMesnePoklade - 1;
 			}
 		}else
 		{
 			if ((dZadusnca1 ) <= 0) {
-				dZadusnca1 = dMenePoklade + 27;
+				dZadusnca1 = dMenePoklade + 30;
 				mZadusnica1 = mMesnePoklade - 1;
 			}
 		}
@@ -1550,7 +1534,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			mNSiropusna = mpostN1;
 
 		// Borrowing back into December or January uses 31 days: dpostN1 - 7 + 31 = dpostN1 + 24.
-		// The else arm borrows from February: 28 days, or 29 in the listed years.
+		// The else arm borrows from February: 28 days, or 29 in a leap year.
 		if (((mpostN1 == 2)||(mpostN1 == 1))){
 			if((dNSiropusna <= 0)){
 				dNSiropusna = dpostN1 + 24;
@@ -1569,7 +1553,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				mNMitruFaraseju = mpostN1 -1;
 			}
 		}else{
-			if ((year == 2016) || (year == 2020) || (year == 2024) || (year == 2028)) {
+			if (year % 4 == 0) {
 				if((dNSiropusna <= 0)){
 					dNSiropusna = dpostN1 + 22;
 					mNSiropusna = mpostN1 -1;
@@ -1606,6 +1590,32 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			}
 		}
 
+		// The Sunday before Great Lent and the Saturday after it follow dNSiropusna, so they come
+		// after it is set.
+		dBelePolkade = dNSiropusna;
+		mBelePoklade = mNSiropusna;
+		dTeodor = dNSiropusna+6;
+		mTeodor = mNSiropusna;
+		if (mNSiropusna == 2) {
+			if (year % 4 == 0) {
+				if ((dTeodor) > 29) {
+					dTeodor = dNSiropusna-23;
+					mTeodor = mNSiropusna+1;
+				}
+			} else {
+				if ((dTeodor ) > 28) {
+					dTeodor = dNSiropusna-22;
+					mTeodor = mNSiropusna+1;
+				}
+			}
+		}
+
+		if (mNSiropusna == 3) {
+			if ((dTeodor) > 31) {
+				dTeodor = dTeodor - 31;
+				mTeodor = mTeodor + 1;
+			}
+		}
 	}
 
 

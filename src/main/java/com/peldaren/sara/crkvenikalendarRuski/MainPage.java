@@ -160,6 +160,7 @@ public class MainPage extends AppCompatActivity {
 
                 } while (lc.moveToNext());
             }
+            lc.close();
         }
         catch (SQLException sqle){
 
@@ -677,6 +678,7 @@ public class MainPage extends AppCompatActivity {
 
                 } while (c2.moveToNext());
             }
+            c2.close();
         } catch (SQLException e) {
 
 
@@ -715,28 +717,28 @@ public class MainPage extends AppCompatActivity {
             postOnOf=0;
 
         }
-        // postOnOf1 is set for every day of January.
-        if((d>=1&&m==1)||(d<=6&&1==m)){
+        // postOnOf1 is set for 1 to 6 January.
+        if((d>=1&&m==1)&&(d<=6&&1==m)){
 
             postOnOf1=1;
 
         }
         // poatBeli covers the day after dMenePoklade up to dNSiropusna, including when dNSiropusna
-        // falls in the next month.
-        if (((dMenePoklade+1)<=d && mMesnePoklade==m && dNSiropusna>=d)|| dNSiropusna>=d && m==mNSiropusna && mNSiropusna != mNMesopusna) {
+        // falls in the next month, where the first month's days run to its end.
+        if (((dMenePoklade+1)<=d && mMesnePoklade==m && (dNSiropusna>=d || mNSiropusna!=m))|| dNSiropusna>=d && m==mNSiropusna && mNSiropusna != mNMesopusna) {
 
             poatBeli=1;
 
         }
-        // postPrvi spans dpostN1-6 to the day before Easter: 3 March to 19 April in 2025. The next
-        // test clears Easter and the days before that start in its month.
-        if(27>=d&&m==2||28>=d&&m==2||(((dpostN1-6)==d&&mpostN1==m))||(dUskrs-1)>=d&&mUskrs==m||m==mUskrs-1){
+        // postPrvi spans dpostN1-6, the day after dNSiropusna, to the day before Easter: 3 March to 19
+        // April in 2025. The next test clears Easter and the days up to dNSiropusna in its month.
+        if(m>=mNSiropusna&&m<mUskrs||(((dpostN1-6)==d&&mpostN1==m))||(dUskrs-1)>=d&&mUskrs==m||m==mUskrs-1){
             //ili je u strast sedmici jer ako je u strastsedmiuci se ne seli veligi post 7 nedelj pred u skrs
             postPrvi=1;
         }
         Log.e("POST KRaj", String.valueOf(dpostN1)+"-"+ String.valueOf(mpostN1)+"KOji je mesec"+ String.valueOf(m));
 
-        if((dUskrs==d&&mUskrs==m)||(((dpostN1-6)>d&&mpostN1==m))){
+        if((dUskrs==d&&mUskrs==m)||((dNSiropusna>=d&&mNSiropusna==m))){
 
             postPrvi=0;
 
@@ -998,8 +1000,9 @@ public class MainPage extends AppCompatActivity {
             poatBeli=0;
         }
 
-        // Apost on dpostN1-6 and dpostN1-5 (3 and 4 March in 2025), and on dPetak below.
-        if ((dpostN1-6) == d&&mpostN1==m || ((dpostN1-5) == d&&mpostN1==m)) {//za dva dana pred
+        // Apost on dpostN1-6 and dpostN1-5 (3 and 4 March in 2025), the two days after
+        // dNSiropusna, also when they fall in its month before dpostN1's, and on dPetak below.
+        if ((dpostN1-6) == d&&mpostN1==m || ((dpostN1-5) == d&&mpostN1==m) || (dNSiropusna+1 == d || dNSiropusna+2 == d)&&mNSiropusna==m) {//za dva dana pred
 
             vrstaPosta.setText(Apost);
 
@@ -1228,11 +1231,12 @@ public class MainPage extends AppCompatActivity {
             }
 
 
-            if(dNSamar+3>30){
+            // dNSamar is in May by now: dNSamar-28 equals dNSamar+3-31.
+            if(dNSamar+3>31){
 
 
 
-                DodanijePrepolovenja=dNSamar-27;
+                DodanijePrepolovenja=dNSamar-28;
                 ModanijePrepolovenja=mNSamar+1;
 
             }
@@ -1387,8 +1391,9 @@ public class MainPage extends AppCompatActivity {
 
 
 
-            // dPetrovskePoklade is one week after dTrojica. For 2025: 8 June gives 15 June.
-            if(dTrojica+7>30){
+            // dPetrovskePoklade is one week after dTrojica. For 2025: 8 June gives 15 June. Only a
+            // Trinity in May passes a month end here, so the bound is May's 31 days.
+            if(dTrojica+7>31){
 
 
                 dPetrovskePoklade=dTrojica-24;
@@ -1472,10 +1477,12 @@ public class MainPage extends AppCompatActivity {
 
            }
 
-           if(dNSamar+7>30){
+           // Only a dNSamar still in May (Easter on 1 to 3 May) passes a month end here, so the
+           // bound is May's 31 days: dNSamar-24 equals dNSamar+7-31.
+           if(dNSamar+7>31){
 
 
-               dNSLepog=dNSamar-23;
+               dNSLepog=dNSamar-24;
                mNSlepog=mNSamar+1;
 
            }
@@ -1609,10 +1616,11 @@ public class MainPage extends AppCompatActivity {
            mBelePoklade=mpostN1;
 
 
-           if(dTrojica+7>31){
+           // Trinity is in June here: dTrojica-23 equals dTrojica+7-30.
+           if(dTrojica+7>30){
 
 
-               dPetrovskePoklade=dTrojica-24;
+               dPetrovskePoklade=dTrojica-23;
                mPetrovskePoklade=mTrojica+1;
 
            }
@@ -1675,10 +1683,10 @@ public class MainPage extends AppCompatActivity {
 
         }
 
-  // Borrowing from February: 21+dpostN3 is 28+(dpostN3-7), and 22 is the 29-day case. Only 2016,
-  // 2020, 2024 and 2028 get 29 days here.
+  // Borrowing from February: 21+dpostN3 is 28+(dpostN3-7), and 22 is the 29-day case of a leap
+  // year.
   if (mpostN3 == 3 && dpostN2 <= 0) {
-            if(godina == 2016 ||godina == 2020||godina == 2024 || godina == 2028 ){
+            if(godina % 4 == 0){
             dpostN2 = 22 + dpostN3 ;
             }
             else {
@@ -1695,7 +1703,7 @@ public class MainPage extends AppCompatActivity {
          }
              // Same borrow for dpostN1: 14 = 28-14 and 15 = 29-14.
              if (mpostN3 == 3 && dpostN1 <= 0) {
-                if(godina == 2016 ||godina == 2020||godina == 2024 || godina == 2028 ){
+                if(godina % 4 == 0){
                     dpostN1 = 15 + dpostN3 ;
                 }
                 else {
@@ -1719,7 +1727,7 @@ public class MainPage extends AppCompatActivity {
 
 
            if (mpostN1==3&&dMenePoklade <= 0) {
-            if(godina == 2016 ||godina == 2020||godina == 2024 || godina == 2028 ){
+            if(godina % 4 == 0){
                 dMenePoklade = 15 + dpostN1 ;
             }
             else {
@@ -1733,7 +1741,7 @@ public class MainPage extends AppCompatActivity {
                    mMesnePoklade = mpostN1 -1;
         }
         if (mpostN1==3&&dBelePolkade <= 0) {
-            if(godina == 2016 ||godina == 2020||godina == 2024 || godina == 2028 ){
+            if(godina % 4 == 0){
 
                 dBelePolkade= 22 + dpostN1 ;
             }
@@ -1781,16 +1789,19 @@ public class MainPage extends AppCompatActivity {
         }
         if(mMesnePoklade==3) {
             if (dZadusnca1 <= 0) {
-                if (godina == 2020 || godina == 2024 || godina == 2028) {
-                    // 28+dMenePoklade equals 29+(dMenePoklade-1), a 29-day February.
+                if (godina % 4 == 0) {
+                    // 28+dMenePoklade equals 29+(dMenePoklade-1), a 29-day February; 27 is the
+                    // 28-day one.
                     dZadusnca1 = 28 + dMenePoklade;
-                    mZadusnica1 = mMesnePoklade - 1;
                 }
+                else dZadusnca1 = 27 + dMenePoklade;
+                mZadusnica1 = mMesnePoklade - 1;
             }
         }
          else  if(dZadusnca1 <= 0 ) {
 
-                dZadusnca1 = 27+dMenePoklade;
+                // The month before has 31 days: 30+dMenePoklade equals 31+(dMenePoklade-1).
+                dZadusnca1 = 30+dMenePoklade;
                 mZadusnica1 = mMesnePoklade - 1;
             }
 
@@ -1876,9 +1887,9 @@ public class MainPage extends AppCompatActivity {
                 mNMitruFaraseju = mpostN1 - 1;
             }
         }else{
-            // Borrowing from February: dpostN1+22 is 29+(dpostN1-7) in the listed years, and
+            // Borrowing from February: dpostN1+22 is 29+(dpostN1-7) in a leap year, and
             // dpostN1+21 is 28+(dpostN1-7) otherwise.
-            if (godina ==2016 ||godina == 2020||godina == 2024 || godina == 2028 ){
+            if (godina % 4 == 0){
 
                 if(dNSiropusna <=0) {
 
@@ -1934,16 +1945,15 @@ public class MainPage extends AppCompatActivity {
 
 
             }
+        }
 
-
-
-            // Six days after dNSiropusna, wrapping at 28 or 29 in February. For 2025: 2+6 = 8
-            // March.
+            // Six days after dNSiropusna, in whichever month Lent begins, wrapping at 28 or 29 in
+            // February. For 2025: 2+6 = 8 March.
             dTeodor=dNSiropusna+6;
             mTeodor=mNSiropusna;
 
             if (mNSiropusna == 2) {
-               if(godina == 2016 ||godina == 2020||godina == 2024 || godina == 2028 ){
+               if(godina % 4 == 0){
                    if(dTeodor > 29 ){
                          dTeodor = dNSiropusna - 22 -1;
                         mTeodor = mNSiropusna + 1;
@@ -1968,7 +1978,6 @@ public class MainPage extends AppCompatActivity {
 
                 }}
 
-        }
 
     }
 
@@ -2087,13 +2096,13 @@ public class MainPage extends AppCompatActivity {
             AlarmManager alarmManager1 = (AlarmManager) getSystemService(getApplicationContext().ALARM_SERVICE);
             Calendar calendar1 = Calendar.getInstance();
             // Targets midnight. If today's midnight has already passed, the day is moved on by
-            // one.
+            // one, into the next month after the last day.
             calendar1.set(Calendar.HOUR_OF_DAY, 00);
             calendar1.set(Calendar.MINUTE, 0);
             calendar1.set(Calendar.SECOND, 0);
             if(calendar1.before(GregorianCalendar.getInstance())) {
 
-                calendar1.roll(Calendar.DAY_OF_MONTH, true);
+                calendar1.add(Calendar.DAY_OF_MONTH, 1);
 
             }
             alarmManager1.cancel(pendingIntent1);
@@ -2132,6 +2141,7 @@ public class MainPage extends AppCompatActivity {
                 } while (ll.moveToNext());
 
             }
+            ll.close();
         }
 
         catch (SQLException sqle){
@@ -2168,7 +2178,7 @@ public class MainPage extends AppCompatActivity {
             calendar.set(Calendar.SECOND, 0);
             if(calendar.before(GregorianCalendar.getInstance())) {
 
-                calendar.roll(Calendar.DAY_OF_MONTH, true);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
 
             }
             alarmManager.cancel(pendingIntent);

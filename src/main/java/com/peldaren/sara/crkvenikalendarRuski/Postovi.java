@@ -76,7 +76,9 @@ public class Postovi extends Activity {
 
                     } while (c.moveToNext());
                 }
+                c.close();
             }
+            dbHelper.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }
@@ -103,8 +105,8 @@ public class Postovi extends Activity {
     public void onCreatePost() {
         Calendar cal = Calendar.getInstance();
 
-        // Only the year part of each date follows the calendar. The day and month values are fixed
-        // strings.
+        // The fixed feasts and fasts take only their year from the calendar; Great Lent and the
+        // Apostles' fast move with Easter.
         yy = cal.get(Calendar.YEAR);
 
         // Text is set only when pismo is 1. Any other value leaves the layout's own strings in
@@ -124,11 +126,21 @@ public class Postovi extends Activity {
             usekovanje.setText("11.09."+ yy +". (29.08." + yy + ".)");
             krstovdan.setText("18.01."+ yy +". (05.01." + yy + ".)");
             gospojinksi.setText("од 14.08."+ yy +". до 27.08."+ yy +". \n (од 01.08."+ yy +". до 14.08."+ yy +".)");
-            apostolskiPetrovski.setText("од 16.06."+ yy +". до 11.07."+ yy +". \n (од 03.06."+ yy +". до 28.06."+ yy +".)");
+            // Great Lent runs from the Monday 48 days before Easter to the Saturday before it, and the
+            // Apostles' fast from the Monday 57 days after Easter; Calendar rolls the days over.
+            ExampleAppWidgetProvider uskrs = new ExampleAppWidgetProvider();
+            uskrs.izracunavanjeUskrsa(yy);
+            Calendar petrov = Calendar.getInstance();
+            petrov.set(yy, uskrs.mUskrs - 1, uskrs.dUskrs + 57);
+            Calendar od = Calendar.getInstance();
+            od.set(yy, uskrs.mUskrs - 1, uskrs.dUskrs - 48);
+            Calendar doDana = Calendar.getInstance();
+            doDana.set(yy, uskrs.mUskrs - 1, uskrs.dUskrs - 1);
+            apostolskiPetrovski.setText("од " + datum(petrov, 0) + " до 11.07."+ yy +". \n (од " + datum(petrov, -13) + " до 28.06."+ yy +".)");
             // This fast crosses the new year, so it starts in the previous year. With yy = Y, the
-            // range reads 28.11.(Y-1) to 06.01.Y.
-            bozicni.setText("од 28.11."+ (yy-1) +". до 06.01."+ yy +". \n (од 15.11."+ yy +". до 24.11."+ yy +".)");
-            veliki.setText("од 18.03."+ yy +". до 04.05."+ yy +". \n (од 05.03."+ yy +". до 21.04."+ yy +".)");
+            // range reads 28.11.(Y-1) to 06.01.Y, and in the old style 15.11. to 24.12.(Y-1).
+            bozicni.setText("од 28.11."+ (yy-1) +". до 06.01."+ yy +". \n (од 15.11."+ (yy-1) +". до 24.12."+ (yy-1) +".)");
+            veliki.setText("од " + datum(od, 0) + " до " + datum(doDana, 0) + " \n (од " + datum(od, -13) + " до " + datum(doDana, -13) + ")");
             post.setText("Посты Православной Церкви");
         }
 
@@ -256,6 +268,16 @@ public class Postovi extends Activity {
         } else {
             Log.e(TAG, "customFont je null");
         }
+    }
+
+    /**
+     * The day of c moved by pomak days, as dd.MM.yyyy. with a closing point; -13 gives the old
+     * style.
+     */
+    private String datum(Calendar c, int pomak) {
+        Calendar dan = (Calendar) c.clone();
+        dan.add(Calendar.DATE, pomak);
+        return String.format("%02d.%02d.%d.", dan.get(Calendar.DAY_OF_MONTH), dan.get(Calendar.MONTH) + 1, dan.get(Calendar.YEAR));
     }
 
     @Override

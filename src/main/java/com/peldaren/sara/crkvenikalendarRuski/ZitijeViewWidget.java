@@ -403,8 +403,9 @@ public class ZitijeViewWidget extends AppCompatActivity {
                 mNSamar = mUskrs + 1;}
             DodanijePrepolovenja = dNSamar +3;
             ModanijePrepolovenja = mNSamar;
-            if(DodanijePrepolovenja>30){
-                DodanijePrepolovenja = dNSamar-27;
+            // dNSamar is in May by now: dNSamar - 28 equals dNSamar + 3 - 31.
+            if(DodanijePrepolovenja>31){
+                DodanijePrepolovenja = dNSamar-28;
                 ModanijePrepolovenja = ModanijePrepolovenja +1;
             }
             dNSLepog = dNSamar + 7;
@@ -517,8 +518,8 @@ public class ZitijeViewWidget extends AppCompatActivity {
             mBelePoklade = mpostN1;
             dPetrovskePoklade = dTrojica+7;
             mPetrovskePoklade = mTrojica;
-            // dTrojica - 24 equals dTrojica + 7 - 31.
-            if(dPetrovskePoklade>30){
+            // Only a Trinity in May passes a month end here: dTrojica - 24 equals dTrojica + 7 - 31.
+            if(dPetrovskePoklade>31){
                 dPetrovskePoklade = dTrojica-24;
                 mPetrovskePoklade = mPetrovskePoklade+1;
             }
@@ -564,8 +565,10 @@ public class ZitijeViewWidget extends AppCompatActivity {
             }
             dNSLepog = dNSamar + 7;
             mNSlepog = mNSamar;
-            if (dNSLepog > 30) {
-                dNSLepog = dNSamar - 23;
+            // Only a dNSamar still in May (Easter on 1 to 3 May) passes a month end here, so the
+            // bound is May's 31 days: dNSamar - 24 equals dNSamar + 7 - 31.
+            if (dNSLepog > 31) {
+                dNSLepog = dNSamar - 24;
                 mNSlepog = mNSamar + 1;
             }
             DodanijaVaskrsa = dNSLepog + 3;
@@ -668,8 +671,9 @@ public class ZitijeViewWidget extends AppCompatActivity {
             dPetrovskePoklade = dTrojica+7;
             mPetrovskePoklade = mTrojica;
             mBelePoklade = mpostN1;
-            if(dPetrovskePoklade>31){
-                dPetrovskePoklade = dTrojica-24;
+            // Trinity is in June here: dTrojica - 23 equals dTrojica + 7 - 30.
+            if(dPetrovskePoklade>30){
+                dPetrovskePoklade = dTrojica-23;
                 mPetrovskePoklade = mPetrovskePoklade+1;
             }
             // For 2024 dpostN3 = 5 - 28 = -23, which becomes April 7.
@@ -716,9 +720,9 @@ public class ZitijeViewWidget extends AppCompatActivity {
         }
         if(mpostN3 == 3) {
             if (dpostN2 <= 0) {
-                // Only the years listed get a 29-day February: dpostN3 - 7 + 29 = dpostN3 + 22,
+                // A leap year gets a 29-day February: dpostN3 - 7 + 29 = dpostN3 + 22,
                 // and with 28 days it is + 21.
-                if (god == 2016 || god == 2020|| god==2024|| god==2028) {
+                if (god % 4 == 0) {
                     dpostN2 = dpostN3 + 22;
                 }
                 else dpostN2 = dpostN3 + 21;
@@ -733,7 +737,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
         }
         if(mpostN3 == 3) {
             if (dpostN1 <= 0) {
-                if (god == 2016 || god == 2020|| god==2024 || god==2028) {
+                if (god % 4 == 0) {
                     // dpostN3 - 14 + 29 or + 28.
                     dpostN1 = dpostN3 + 15;
                 }
@@ -753,7 +757,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
         mBelePoklade = mpostN1;
         if(mMesnePoklade == 3) {
             if (dMenePoklade <= 0) {
-                if (god == 2016 || god == 2020|| god==2024|| god==2028) {
+                if (god % 4 == 0) {
                     // dpostN1 - 14 + 29 or + 28. For 2024, 24 - 14 = 10 stays in March.
                     dMenePoklade = dpostN1 + 15;
                 }
@@ -769,7 +773,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
         }
         if(mpostN1 == 3) {
             if (dBelePolkade<= 0) {
-                if (god == 2016 || god == 2020|| god==2024|| god==2028) {
+                if (god % 4 == 0) {
                     // dpostN1 - 7 + 29 or + 28.
                     dBelePolkade = dpostN1 + 22;
                 }
@@ -808,8 +812,8 @@ public class ZitijeViewWidget extends AppCompatActivity {
 
         if(mZadusnica1 == 3) {
             if (dZadusnca1 <= 0) {
-                // dMenePoklade - 1 + 29 for the years listed, and - 1 + 28 otherwise.
-                if (god == 2020|| god==2024|| god==2028) {
+                // dMenePoklade - 1 + 29 in a leap year, and - 1 + 28 otherwise.
+                if (god % 4 == 0) {
                     dZadusnca1 = dMenePoklade + 28;
                 }
                 else dZadusnca1 = dMenePoklade + 27;
@@ -818,7 +822,8 @@ public class ZitijeViewWidget extends AppCompatActivity {
         }
         else {
             if (dZadusnca1 <= 0) {
-                dZadusnca1 = dMenePoklade + 27;
+                // The month before has 31 days: dMenePoklade - 1 + 31.
+                dZadusnca1 = dMenePoklade + 30;
                 mZadusnica1 = mZadusnica1 - 1;
             }
         }
@@ -887,10 +892,10 @@ public class ZitijeViewWidget extends AppCompatActivity {
 
 
         // With the first Lent Sunday in March, earlier Sundays borrow from February. For example,
-        // dpostN1 - 28 + 29 = dpostN1 + 1 in the listed years, and + 28 gives dpostN1. For 2024,
+        // dpostN1 - 28 + 29 = dpostN1 + 1 in a leap year, and + 28 gives dpostN1. For 2024,
         // 24 - 28 = -4 becomes February 25.
         if (mpostN1 != 2 && mpostN1 != 1) {
-            if (god == 2016 || god == 2020|| god==2024 || god==2028) {
+            if (god % 4 == 0) {
                 if (dNSiropusna <= 0) {
                     dNSiropusna = dpostN1 + 22;
                     mNSiropusna = mpostN1 - 1;
@@ -929,31 +934,6 @@ public class ZitijeViewWidget extends AppCompatActivity {
                     mNMitruFaraseju = mpostN1 - 1;
                 }
             }
-
-            // For 2024, March 17 + 6 = March 23.
-            dTeodor=dNSiropusna+6;
-            mTeodor = mNSiropusna;
-            if(mNSiropusna == 2) {
-                if (god == 2016 || god == 2020|| god==2024|| god==2028) {
-                    if (dTeodor > 29) {
-                        // dNSiropusna + 6 - 29; below it is + 6 - 28.
-                        dTeodor = dNSiropusna - 23;
-                        mTeodor = mNSiropusna + 1;
-                    }
-                }
-                else
-                if (dTeodor > 28) {
-                    dTeodor = dNSiropusna - 22;
-                    mTeodor = mNSiropusna + 1;
-                }
-            }
-            if(mNSiropusna == 3){
-                if(dTeodor>31){
-                    dTeodor=dTeodor-31;
-                    mTeodor = mTeodor+1;
-                }
-            }
-
         }
         else {
             // Here the month before is January with 31 days: dpostN1 - 7 + 31 = dpostN1 + 24, and
@@ -973,6 +953,30 @@ public class ZitijeViewWidget extends AppCompatActivity {
             if (dNMitruFariseju <= 0) {
                 dNMitruFariseju = dpostN1 + 3;
                 mNMitruFaraseju = mpostN1 - 1;
+            }
+        }
+
+        // Whichever month Lent begins in. For 2024, March 17 + 6 = March 23.
+        dTeodor=dNSiropusna+6;
+        mTeodor = mNSiropusna;
+        if(mNSiropusna == 2) {
+            if (god % 4 == 0) {
+                if (dTeodor > 29) {
+                    // dNSiropusna + 6 - 29; below it is + 6 - 28.
+                    dTeodor = dNSiropusna - 23;
+                    mTeodor = mNSiropusna + 1;
+                }
+            }
+            else
+            if (dTeodor > 28) {
+                dTeodor = dNSiropusna - 22;
+                mTeodor = mNSiropusna + 1;
+            }
+        }
+        if(mNSiropusna == 3){
+            if(dTeodor>31){
+                dTeodor=dTeodor-31;
+                mTeodor = mTeodor+1;
             }
         }
     }

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 
 /**
@@ -88,6 +90,16 @@ public class AppTest {
         assertEquals("Великий Пост", postovi.tveliki.getText().toString());
         assertEquals("27.09." + yy + ". (14.09." + yy + ".)", postovi.vozdvizenje.getText().toString());
         assertTrue(postovi.bozicni.getText().toString().startsWith("од 28.11." + (yy - 1) + ". до 06.01." + yy));
+        // The Nativity fast in the old style is 15 November to 24 December of the year before;
+        // Great Lent and the Apostles' fast move with Easter.
+        assertEquals("од 28.11." + (yy - 1) + ". до 06.01." + yy + ". \n (од 15.11." + (yy - 1) + ". до 24.12." + (yy - 1) + ".)",
+                postovi.bozicni.getText().toString());
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("dd.MM.yyyy.");
+        LocalDate pasha = DanasTest.pasha(yy);
+        assertEquals("од " + f.format(pasha.minusDays(48)) + " до " + f.format(pasha.minusDays(1)) + " \n (од "
+                + f.format(pasha.minusDays(61)) + " до " + f.format(pasha.minusDays(14)) + ")", postovi.veliki.getText().toString());
+        assertEquals("од " + f.format(pasha.plusDays(57)) + " до 11.07." + yy + ". \n (од " + f.format(pasha.plusDays(44))
+                + " до 28.06." + yy + ".)", postovi.apostolskiPetrovski.getText().toString());
 
         postovi.post.performClick();
         NacinPosta rules = Robolectric.buildActivity(NacinPosta.class, shadowOf(postovi).getNextStartedActivity()).setup().get();

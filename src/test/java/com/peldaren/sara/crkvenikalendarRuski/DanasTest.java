@@ -24,13 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 /**
- * The day screens against the kalendar rows, the Easter computation, the fast rules and the
- * morning alarm.
+ * The day screens against the kalendar rows, the Easter computation, the fast rules, the
+ * morning alarm and the database copy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DanasTest {
@@ -135,6 +137,94 @@ public class DanasTest {
         assertEquals("Поста нет", post2025(7, 1));
     }
 
+    /** Orthodox Easter by Gauss's rule for the Julian calendar, moved 13 days to the new style. */
+    static LocalDate pasha(int godina) {
+        int d = (19 * (godina % 19) + 15) % 30;
+        int e = (2 * (godina % 4) + 4 * (godina % 7) + 6 * d + 6) % 7;
+        return LocalDate.of(godina, 3, 22).plusDays(d + e + 13);
+    }
+
+    /** A day and month field pair of izracunavanjeUskrsa, and its distance in days from Easter. */
+    private static final Object[][] POMICNI = {{"dNMitruFariseju", "mNMitruFaraseju", -70},
+            {"dZadusnca1", "mZadusnica1", -57}, {"dMenePoklade", "mMesnePoklade", -56},
+            {"dNSiropusna", "mNSiropusna", -49}, {"dBelePolkade", "mBelePoklade", -49}, {"dTeodor", "mTeodor", -43},
+            {"DodanijePrepolovenja", "ModanijePrepolovenja", 31}, {"dNSLepog", "mNSlepog", 35},
+            {"DodanijaVaskrsa", "ModanijaVaskrsa", 38}, {"dPetrovskePoklade", "mPetrovskePoklade", 56}};
+
+    private static int polje(Object o, Object ime) throws Exception {
+        Field f = o.getClass().getDeclaredField((String) ime);
+        f.setAccessible(true);
+        return f.getInt(o);
+    }
+
+    @Test
+    public void movableDatesCrossMonthEndsInEveryCopy() throws Exception {
+        // Easter on 30 April, 2 May, 12 April, 8 April, 2 May, 20 April, 5 April and 6 May: Lent
+        // from February, leap years outside 2016-2028, and each month end that a date steps over.
+        for (int godina : new int[]{2000, 2021, 2026, 2029, 2032, 2036, 2037, 2040}) {
+            for (Object o : new Object[]{new MainPage(), new AlarmKalendara(), new ExampleAppWidgetProvider(), new ZitijeViewWidget()}) {
+                o.getClass().getMethod("izracunavanjeUskrsa", int.class).invoke(o, godina);
+                for (Object[] p : POMICNI) {
+                    LocalDate dan = pasha(godina).plusDays((Integer) p[2]);
+                    assertEquals(o.getClass().getSimpleName() + " " + godina + " " + p[0], dan.getDayOfMonth() + "." + dan.getMonthValue(),
+                            polje(o, p[0]) + "." + polje(o, p[1]));
+                }
+            }
+        }
+    }
+
+    /**
+     * The fast labels of the widget's, MainPage's and AlarmKalendara's rules for one ordinary day
+     * (rank 1), each from fresh fields.
+     */
+    private String[] posti(int godina, int mesec, int dan) {
+        MatrixCursor row = new MatrixCursor(new String[]{"id", "dan", "staridan", "mesec", "slika", "svetac",
+                "zitije", "praznik", "info", "mena", "mesecs"});
+        row.addRow(new Object[]{1, dan, dan, mesec, null, "", "", "1", "", "", mesec});
+        row.moveToFirst();
+        ExampleAppWidgetProvider w = new ExampleAppWidgetProvider();
+        MainPage p = new MainPage();
+        p.vrstaPosta = new TextView(app);
+        AlarmKalendara a = new AlarmKalendara();
+        a.vrstaPosta = new TextView(app);
+        w.Mrs = p.Mrs = a.Mrs = LABELS.get(0);
+        w.Voda = p.Voda = a.Voda = LABELS.get(1);
+        w.Riba = p.Riba = a.Riba = LABELS.get(2);
+        w.Ulje = p.Ulje = a.Ulje = LABELS.get(3);
+        w.Apost = p.Apost = a.Apost = LABELS.get(4);
+        w.Bmrs = p.Bmrs = a.Bmrs = LABELS.get(5);
+        w.yy = p.yy = a.yy = godina;
+        w.izracunavanjeUskrsa(godina);
+        p.izracunavanjeUskrsa(godina);
+        a.izracunavanjeUskrsa(godina);
+        w.post(dan, mesec, row);
+        p.post(dan, mesec, row);
+        a.post(dan, mesec, row);
+        return new String[]{w.vrstaPosta, p.vrstaPosta.getText().toString(), a.vrstaPosta.getText().toString()};
+    }
+
+    @Test
+    public void fastSeasonsBeginAndEndOnTheirDays() {
+        String[] mrs = {"Поста нет", "Поста нет", "Поста нет"};
+        String[] voda = {"Сухоядение", "Сухоядение", "Сухоядение"};
+        // A Tuesday after the Nativity fast and its feast days.
+        assertArrayEquals(mrs, posti(2025, 1, 21));
+        // A Monday after the Dormition fast, which ends on 27 August.
+        assertArrayEquals(mrs, posti(2026, 8, 31));
+        // February before a Lent that begins on 3 March 2025, or on 23 February 2026.
+        assertArrayEquals(mrs, posti(2025, 2, 10));
+        assertArrayEquals(mrs, posti(2026, 2, 10));
+        // Cheese week from 24 February to 2 March 2025.
+        assertArrayEquals(new String[]{"Исключается мясо", "Исключается мясо", "Исключается мясо"},
+                posti(2025, 2, 25));
+        // The first two days of Lent go without food, also in February before a first Sunday in
+        // March (1 March 2026).
+        assertArrayEquals(new String[]{"Полное возде. от пищи", "Полное возде. от пищи", "Полное возде. от пищи"},
+                posti(2026, 2, 24));
+        // A Thursday of Great Lent before a May Easter (5 May 2024).
+        assertArrayEquals(voda, posti(2024, 3, 21));
+    }
+
     private List<ShadowAlarmManager.ScheduledAlarm> alarmsFor(Class<?> receiver) {
         return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().stream()
                 .filter(a -> receiver.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName()))
@@ -193,6 +283,17 @@ public class DanasTest {
         Robolectric.buildActivity(MainPage.class).setup();
         assertTrue(alarmsFor(reciver.class).isEmpty());
         assertFalse(alarmsFor(reciverWidget.class).isEmpty());
+    }
+
+    @Test
+    public void deleteRemovesTheCopiedFileAndTheNextCheckCopiesItAgain() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(app);
+        db.checkAndCopyDatabase();
+        db.delete();
+        assertFalse(app.getDatabasePath("kalendar1.sqlite").exists());
+        db.checkAndCopyDatabase();
+        db.openDatabase();
+        assertTrue(db.QueryDan(2025, 1, 7).moveToFirst());
     }
 
     private String staroMarta(DatabaseHelper db, String query) throws Exception {
