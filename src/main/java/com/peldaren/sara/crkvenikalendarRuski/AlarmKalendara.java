@@ -765,7 +765,7 @@ public class AlarmKalendara extends AppCompatActivity{
             poatBeli = 1;
         }
 
-        if(mm>=mNSiropusna&&mm<mUskrs||dpostN1-6==dan&&mpostN1==mm||dUskrs-1>=dan&&mUskrs==mm|| mm==mUskrs-1 ){
+        if(mm>=mNSiropusna&&mm<mUskrs||dUskrs-1>=dan&&mUskrs==mm){
             postPrvi=1;
         }
 

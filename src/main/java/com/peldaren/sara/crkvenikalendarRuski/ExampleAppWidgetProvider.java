@@ -611,11 +611,10 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			poatBeli = 1;
 		}
 
-		// The first test covers every month from dNSiropusna's to the one before Easter's.
+		// Every month from dNSiropusna's to the one before Easter's, which holds dpostN1 - 6 too,
+		// and Easter's month up to the day before Easter.
 		if ((month >= mNSiropusna)&&(month < mUskrs)
-				|| (dpostN1-6 == dayOfMonth) &&(mpostN1 == month)
-				|| (dUskrs - 1 >= dayOfMonth)&&(mUskrs == month)
-				|| month == mUskrs-1){
+				|| (dUskrs - 1 >= dayOfMonth)&&(mUskrs == month)){
 			postPrvi = 1;
 		}
 

@@ -732,7 +732,7 @@ public class MainPage extends AppCompatActivity {
         }
         // postPrvi spans dpostN1-6, the day after dNSiropusna, to the day before Easter: 3 March to 19
         // April in 2025. The next test clears Easter and the days up to dNSiropusna in its month.
-        if(m>=mNSiropusna&&m<mUskrs||(((dpostN1-6)==d&&mpostN1==m))||(dUskrs-1)>=d&&mUskrs==m||m==mUskrs-1){
+        if(m>=mNSiropusna&&m<mUskrs||(dUskrs-1)>=d&&mUskrs==m){
             //ili je u strast sedmici jer ako je u strastsedmiuci se ne seli veligi post 7 nedelj pred u skrs
             postPrvi=1;
         }

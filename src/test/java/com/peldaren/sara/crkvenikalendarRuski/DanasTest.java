@@ -107,21 +107,7 @@ public class DanasTest {
 
     /** The fast label of one day of 2025, from a fresh set of the widget's rules, on an ordinary day (rank 1). */
     private String post2025(int dan, int mesec) {
-        ExampleAppWidgetProvider pravila = new ExampleAppWidgetProvider();
-        pravila.yy = 2025;
-        pravila.Mrs = "Поста нет";
-        pravila.Voda = "Сухоядение";
-        pravila.Riba = "Рыба";
-        pravila.Ulje = "Mасло";
-        pravila.Apost = "Полное возде. от пищи";
-        pravila.Bmrs = "Исключается мясо";
-        pravila.izracunavanjeUskrsa(2025);
-        MatrixCursor row = new MatrixCursor(new String[]{"id", "dan", "staridan", "mesec", "slika", "svetac",
-                "zitije", "praznik", "info", "mena", "mesecs"});
-        row.addRow(new Object[]{1, dan, dan, mesec, null, "", "", "1", "", "", mesec});
-        row.moveToFirst();
-        pravila.post(dan, mesec, row);
-        return pravila.vrstaPosta;
+        return posti(2025, mesec, dan)[0];
     }
 
     @Test
