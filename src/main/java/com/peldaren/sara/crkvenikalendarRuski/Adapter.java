@@ -84,7 +84,7 @@ public class Adapter extends ArrayAdapter<Item> {
         dbHelper.close();
 
         Item item = items.get(position);
-        ConstraintLayout frame = (ConstraintLayout) view.findViewById(R.id.framerow);
+        ConstraintLayout frame = view.findViewById(R.id.framerow);
         TextView textViewDatum = view.findViewById(R.id.textViewDatum);
 
         TextView textViewSvetac = view.findViewById(R.id.textViewSvetac);

@@ -65,7 +65,7 @@ public class AdapterMolitva extends ArrayAdapter<String> {
         // Inflates a fresh row every time and ignores convertView, so no styling from an earlier
         // row carries over.
         convertView = inflater.inflate(R.layout.listview_molitva, parent, false);
-        TextView textView = (TextView) convertView.findViewById(R.id.list_content);
+        TextView textView = convertView.findViewById(R.id.list_content);
         textView.setText(item);
 
         // Any font value other than 2 leaves the layout's default typeface.

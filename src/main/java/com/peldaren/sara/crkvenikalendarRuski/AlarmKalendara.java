@@ -386,11 +386,11 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
     public  void setupView(){
-        danUNedelju= (TextView)findViewById(R.id.danunedeljiAlaram);
-        datum= (TextView)findViewById(R.id.datumAlaram);
-        vrstaPosta= (TextView)findViewById(R.id.postAlarm);
-        svetac= (TextView)findViewById(R.id.svetacAlarm);
-        icona= (ImageView)findViewById(R.id.imageAlarm);
+        danUNedelju= findViewById(R.id.danunedeljiAlaram);
+        datum= findViewById(R.id.datumAlaram);
+        vrstaPosta= findViewById(R.id.postAlarm);
+        svetac= findViewById(R.id.svetacAlarm);
+        icona= findViewById(R.id.imageAlarm);
         close = findViewById(R.id.closeButton);
     }
 

@@ -42,8 +42,8 @@ public class JutarnjaMolitva extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jutarnja_molitva);
 
-        naslov = (TextView) findViewById(R.id.textView33);
-        text =(TextView) findViewById(R.id.textView3);
+        naslov = findViewById(R.id.textView33);
+        text =findViewById(R.id.textView3);
 
         //BAZA
         dbHelper = new DatabaseHelper(this);

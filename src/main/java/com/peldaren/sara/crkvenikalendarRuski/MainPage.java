@@ -772,7 +772,7 @@ public class MainPage extends AppCompatActivity {
             Log.e("PROVERA GODINE---", String.valueOf(yy));
             // Weekday 2, 4, 6 are Monday, Wednesday and Friday; 3 and 5 are Tuesday and Thursday;
             // 7 and 1 are Saturday and Sunday. Rank "3" raises the day to Riba, and "2" to Ulje.
-            if(calendar.get(calendar.DAY_OF_WEEK)==2||calendar.get(calendar.DAY_OF_WEEK)==4||calendar.get(calendar.DAY_OF_WEEK)==6){
+            if(calendar.get(Calendar.DAY_OF_WEEK)==2||calendar.get(Calendar.DAY_OF_WEEK)==4||calendar.get(Calendar.DAY_OF_WEEK)==6){
 
                 vrstaPosta.setText(Voda);
 
@@ -785,7 +785,7 @@ public class MainPage extends AppCompatActivity {
 
                     vrstaPosta.setText(Ulje);
                 }}
-            else if(calendar.get(calendar.DAY_OF_WEEK)==3||calendar.get(calendar.DAY_OF_WEEK)==5 )
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==3||calendar.get(Calendar.DAY_OF_WEEK)==5 )
             {
 
                 vrstaPosta.setText(Ulje);
@@ -794,7 +794,7 @@ public class MainPage extends AppCompatActivity {
 
                     vrstaPosta.setText(Riba);
                 }}
-            else if(calendar.get(calendar.DAY_OF_WEEK)==7||calendar.get(calendar.DAY_OF_WEEK)==1){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==7||calendar.get(Calendar.DAY_OF_WEEK)==1){
 
                 vrstaPosta.setText(Riba);
             }
@@ -804,7 +804,7 @@ public class MainPage extends AppCompatActivity {
         if(postOnOf1==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(calendar.DAY_OF_WEEK) == 2 || calendar.get(calendar.DAY_OF_WEEK) == 4 || calendar.get(calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 4 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
 
                 if (!(tabelaPosta.getString(7).equals("2")||tabelaPosta.getString(7).equals("3"))) {
                     vrstaPosta.setText(Voda);
@@ -830,7 +830,7 @@ public class MainPage extends AppCompatActivity {
         if(postDrugi==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(calendar.DAY_OF_WEEK) == 2 || calendar.get(calendar.DAY_OF_WEEK) == 4 || calendar.get(calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 4 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
 
                 vrstaPosta.setText(Voda);
 
@@ -846,7 +846,7 @@ public class MainPage extends AppCompatActivity {
 
 
             }
-            else if(calendar.get(calendar.DAY_OF_WEEK)==3||calendar.get(calendar.DAY_OF_WEEK)==5){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==3||calendar.get(Calendar.DAY_OF_WEEK)==5){
 
                 vrstaPosta.setText(Ulje);
                 if(tabelaPosta.getString(7).equals("3")) {
@@ -855,7 +855,7 @@ public class MainPage extends AppCompatActivity {
 
             }
 
-            else if(calendar.get(calendar.DAY_OF_WEEK)==7||calendar.get(calendar.DAY_OF_WEEK)==1){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==7||calendar.get(Calendar.DAY_OF_WEEK)==1){
 
                 vrstaPosta.setText(Riba);
             }
@@ -866,11 +866,11 @@ public class MainPage extends AppCompatActivity {
         if(postPrvi==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(calendar.DAY_OF_WEEK) == 2 || calendar.get(calendar.DAY_OF_WEEK) == 3||calendar.get(calendar.DAY_OF_WEEK) == 4|| calendar.get(calendar.DAY_OF_WEEK) == 5 || calendar.get(calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 3||calendar.get(Calendar.DAY_OF_WEEK) == 4|| calendar.get(Calendar.DAY_OF_WEEK) == 5 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
 
                 vrstaPosta.setText(Voda);
             }
-            else if(calendar.get(calendar.DAY_OF_WEEK)==7||calendar.get(calendar.DAY_OF_WEEK)==1 ){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==7||calendar.get(Calendar.DAY_OF_WEEK)==1 ){
 
                 if(d==dSubota&& m ==mSubota){
                     vrstaPosta.setText(Voda);
@@ -893,7 +893,7 @@ public class MainPage extends AppCompatActivity {
         if(postTreci==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(calendar.DAY_OF_WEEK) == 2 || calendar.get(calendar.DAY_OF_WEEK) == 4 || calendar.get(calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 4 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
 
                 vrstaPosta.setText(Voda);
                 if (tabelaPosta.getString(7).equals("2") || tabelaPosta.getString(7).equals("3")) {
@@ -903,7 +903,7 @@ public class MainPage extends AppCompatActivity {
 
 
             }
-            else if(calendar.get(calendar.DAY_OF_WEEK)==3||calendar.get(calendar.DAY_OF_WEEK)==5){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==3||calendar.get(Calendar.DAY_OF_WEEK)==5){
 
                 vrstaPosta.setText(Voda);
                 if(tabelaPosta.getString(7).equals("2") ||tabelaPosta.getString(7).equals("3")) {
@@ -914,7 +914,7 @@ public class MainPage extends AppCompatActivity {
 
             }
 
-            else if(calendar.get(calendar.DAY_OF_WEEK)==7 ||calendar.get(calendar.DAY_OF_WEEK)==1){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==7 ||calendar.get(Calendar.DAY_OF_WEEK)==1){
 
                 vrstaPosta.setText(Riba);
             }
@@ -941,7 +941,7 @@ public class MainPage extends AppCompatActivity {
             // month.
             c.set(yy, mNMitruFaraseju-1, dNMitruFariseju+1);
 
-            if ((calendar.get(calendar.DAY_OF_WEEK) == 4&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))|| (calendar.get(calendar.DAY_OF_WEEK) == 6&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))) {
+            if ((calendar.get(Calendar.DAY_OF_WEEK) == 4&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))|| (calendar.get(Calendar.DAY_OF_WEEK) == 6&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))) {
                 Calendar c8 =Calendar.getInstance();
                 c8.set(yy, mpostN7-1, dpostN7+1);
                 Calendar c9 =Calendar.getInstance();
@@ -2093,7 +2093,7 @@ public class MainPage extends AppCompatActivity {
         {
             Intent myIntentK = new Intent(getApplicationContext(), reciverWidget.class);
             PendingIntent pendingIntent1 = PendingIntent.getBroadcast(getApplicationContext(), 100, myIntentK,PendingIntent.FLAG_IMMUTABLE |   PendingIntent.FLAG_UPDATE_CURRENT);
-            AlarmManager alarmManager1 = (AlarmManager) getSystemService(getApplicationContext().ALARM_SERVICE);
+            AlarmManager alarmManager1 = (AlarmManager) getSystemService(ALARM_SERVICE);
             Calendar calendar1 = Calendar.getInstance();
             // Targets midnight. If today's midnight has already passed, the day is moved on by
             // one, into the next month after the last day.
@@ -2171,7 +2171,7 @@ public class MainPage extends AppCompatActivity {
 
             Intent myIntentK = new Intent(getApplicationContext(), reciver.class);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 100, myIntentK,PendingIntent.FLAG_IMMUTABLE |   PendingIntent.FLAG_UPDATE_CURRENT);
-            AlarmManager alarmManager = (AlarmManager) getSystemService(getApplicationContext().ALARM_SERVICE);
+            AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, 6);
             calendar.set(Calendar.MINUTE, 0);

@@ -37,7 +37,7 @@ public class Molitve extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.molitve);
 
-        frame=(ConstraintLayout) findViewById(R.id.molitve_frame);
+        frame=findViewById(R.id.molitve_frame);
         //FRAME
         AnimationDrawable animationDrawable = (AnimationDrawable) frame.getBackground();
         animationDrawable.start();

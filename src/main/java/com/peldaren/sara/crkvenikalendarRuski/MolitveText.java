@@ -24,7 +24,7 @@ public class MolitveText extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_text_molitve);
-        text = (TextView) findViewById(R.id.textView);
+        text = findViewById(R.id.textView);
 
         //BAZA
         dbHelper = new DatabaseHelper(this);

@@ -40,7 +40,7 @@ public class NacinPosta extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pravilo_posta);
 
-        text = (TextView) findViewById(R.id.textViewZitije);
+        text = findViewById(R.id.textViewZitije);
 
         // Without a scrolling movement method, the long text below would be cut off at the view's
         // bounds instead of scrolling inside the TextView.

@@ -35,23 +35,23 @@ public class Postovi extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.postovi);
-        post = (Button) findViewById(R.id.button);
-        veliki = (TextView) findViewById(R.id.velikitextView135);
-        bozicni = (TextView) findViewById(R.id.bozicnitextView137);
-        apostolskiPetrovski = (TextView) findViewById(R.id.apsotolskitextView139);
-        gospojinksi = (TextView) findViewById(R.id.gospojinskitextView141);
-        vozdvizenje = (TextView) findViewById(R.id.vozdvizdenjetextView145);
-        usekovanje = (TextView) findViewById(R.id.usekovanjetextView147);
-        krstovdan = (TextView) findViewById(R.id.krstovdantextView143);
+        post = findViewById(R.id.button);
+        veliki = findViewById(R.id.velikitextView135);
+        bozicni = findViewById(R.id.bozicnitextView137);
+        apostolskiPetrovski = findViewById(R.id.apsotolskitextView139);
+        gospojinksi = findViewById(R.id.gospojinskitextView141);
+        vozdvizenje = findViewById(R.id.vozdvizdenjetextView145);
+        usekovanje = findViewById(R.id.usekovanjetextView147);
+        krstovdan = findViewById(R.id.krstovdantextView143);
 
 
-        tveliki = (TextView) findViewById(R.id.textView134);
-        tbozicni = (TextView) findViewById(R.id.textView136);
-        tapostolskiPetrovski = (TextView) findViewById(R.id.textView138);
-        tgospojinksi = (TextView) findViewById(R.id.textView140);
-        tvozdvizenje = (TextView) findViewById(R.id.textView144);
-        tusekovanje = (TextView) findViewById(R.id.textView146);
-        tkrstovdan = (TextView) findViewById(R.id.textView142);
+        tveliki = findViewById(R.id.textView134);
+        tbozicni = findViewById(R.id.textView136);
+        tapostolskiPetrovski = findViewById(R.id.textView138);
+        tgospojinksi = findViewById(R.id.textView140);
+        tvozdvizenje = findViewById(R.id.textView144);
+        tusekovanje = findViewById(R.id.textView146);
+        tkrstovdan = findViewById(R.id.textView142);
 
         dbHelper = new DatabaseHelper(this);
         // This first call runs before the settings are read, so pismo and font are still 0. It

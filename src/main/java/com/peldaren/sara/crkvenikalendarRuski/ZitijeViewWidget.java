@@ -234,8 +234,8 @@ public class ZitijeViewWidget extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zitija_view_widget);
-        text = (TextView) findViewById(R.id.textZitije);
-        close = (Button) findViewById(R.id.buttonClose);
+        text = findViewById(R.id.textZitije);
+        close = findViewById(R.id.buttonClose);
 
         Calendar c = Calendar.getInstance();
         yy = c.get(Calendar.YEAR);

@@ -62,11 +62,11 @@ public class setting1 extends AppCompatActivity {
             e.getSQLState();
         }
 
-         switch22 = (Switch) findViewById(R.id.switch2);
-         cir =(RadioButton)findViewById(R.id.radioButtonCir);
-        lat =(RadioButton)findViewById(R.id.radioButtonLat);
-        crk=(RadioButton)findViewById(R.id.radioButtonCrkv);
-        sis=(RadioButton)findViewById(R.id.radioButtonSis);
+         switch22 = findViewById(R.id.switch2);
+         cir =findViewById(R.id.radioButtonCir);
+        lat =findViewById(R.id.radioButtonLat);
+        crk=findViewById(R.id.radioButtonCrkv);
+        sis=findViewById(R.id.radioButtonSis);
 
         // Only 1 counts as on. The handlers below store 1 for on and 2 for off.
         if(sw ==1){
