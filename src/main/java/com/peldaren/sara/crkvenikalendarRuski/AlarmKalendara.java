@@ -805,9 +805,9 @@ public class AlarmKalendara extends AppCompatActivity{
         if(postOnOf==1){
             Calendar calendar = Calendar.getInstance();
             calendar.set(yy, mm-1, dan);
-            if(calendar.get(Calendar.DAY_OF_WEEK)!=2&&calendar.get(Calendar.DAY_OF_WEEK)!=4&&calendar.get(Calendar.DAY_OF_WEEK)!=6){
-                if(calendar.get(Calendar.DAY_OF_WEEK)!=3&&calendar.get(Calendar.DAY_OF_WEEK)!=5) {
-                    if (calendar.get(Calendar.DAY_OF_WEEK) == 7 || calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+            if(calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.MONDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.WEDNESDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.FRIDAY){
+                if(calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.TUESDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.THURSDAY) {
+                    if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                         vrstaPosta.setText(Riba);
                     }
                 }
@@ -831,7 +831,7 @@ public class AlarmKalendara extends AppCompatActivity{
         if(postOnOf1==1){
             Calendar calendar = Calendar.getInstance();
             calendar.set(yy, mm-1, dan);
-            if(calendar.get(Calendar.DAY_OF_WEEK)==2||calendar.get(Calendar.DAY_OF_WEEK)==4||calendar.get(Calendar.DAY_OF_WEEK)==6){
+            if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY){
                 if(cursor.getString(7).equals("2")||cursor.getString(7).equals("3")){
                     vrstaPosta.setText(Ulje);
                 }
@@ -854,9 +854,9 @@ public class AlarmKalendara extends AppCompatActivity{
         if(postDrugi==1){
             Calendar calendar = Calendar.getInstance();
             calendar.set(yy, mm-1, dan);
-            if(calendar.get(Calendar.DAY_OF_WEEK)!=2&&calendar.get(Calendar.DAY_OF_WEEK)!=4&&calendar.get(Calendar.DAY_OF_WEEK)!=6){
-                if(calendar.get(Calendar.DAY_OF_WEEK)!=3&&calendar.get(Calendar.DAY_OF_WEEK)!=5) {
-                    if (calendar.get(Calendar.DAY_OF_WEEK) == 7 || calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+            if(calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.MONDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.WEDNESDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.FRIDAY){
+                if(calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.TUESDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.THURSDAY) {
+                    if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                         vrstaPosta.setText(Riba);
                     }
                 }
@@ -886,11 +886,11 @@ public class AlarmKalendara extends AppCompatActivity{
         if(postPrvi==1){
             Calendar calendar = Calendar.getInstance();
             calendar.set(yy, mm-1, dan);
-            if(calendar.get(Calendar.DAY_OF_WEEK)==2||calendar.get(Calendar.DAY_OF_WEEK)==3||calendar.get(Calendar.DAY_OF_WEEK)==4||calendar.get(Calendar.DAY_OF_WEEK)==5||calendar.get(Calendar.DAY_OF_WEEK)==6){
+            if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY){
                 vrstaPosta.setText(Voda);
             }
             else{
-                if(calendar.get(Calendar.DAY_OF_WEEK)==7||calendar.get(Calendar.DAY_OF_WEEK)==1) {
+                if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY) {
                     if(dan==dSubota&&mm==mSubota){
                         vrstaPosta.setText(Voda);
                     }
@@ -904,9 +904,9 @@ public class AlarmKalendara extends AppCompatActivity{
         if(postTreci==1){
             Calendar calendar = Calendar.getInstance();
             calendar.set(yy, mm-1, dan);
-            if(calendar.get(Calendar.DAY_OF_WEEK)!=2&&calendar.get(Calendar.DAY_OF_WEEK)!=4&&calendar.get(Calendar.DAY_OF_WEEK)!=6){
-                if(calendar.get(Calendar.DAY_OF_WEEK)!=3&&calendar.get(Calendar.DAY_OF_WEEK)!=5) {
-                    if (calendar.get(Calendar.DAY_OF_WEEK) == 7 || calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+            if(calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.MONDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.WEDNESDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.FRIDAY){
+                if(calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.TUESDAY&&calendar.get(Calendar.DAY_OF_WEEK)!=Calendar.THURSDAY) {
+                    if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                         vrstaPosta.setText(Riba);
                     }
                 }
@@ -942,7 +942,7 @@ public class AlarmKalendara extends AppCompatActivity{
             // The same holds for calendar6 and calendar2 below.
             calendar1.set(yy, mNMitruFaraseju-1, dNMitruFariseju+1);
 
-            if (calendar.get(Calendar.DAY_OF_WEEK) == 4 && calendar.get(Calendar.WEEK_OF_YEAR) != calendar1.get(Calendar.WEEK_OF_YEAR)||calendar.get(Calendar.DAY_OF_WEEK) == 6 && calendar.get(Calendar.WEEK_OF_YEAR) != calendar1.get(Calendar.WEEK_OF_YEAR))
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY && calendar.get(Calendar.WEEK_OF_YEAR) != calendar1.get(Calendar.WEEK_OF_YEAR)||calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY && calendar.get(Calendar.WEEK_OF_YEAR) != calendar1.get(Calendar.WEEK_OF_YEAR))
             {
 
 
@@ -990,7 +990,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
         Calendar calendar4=Calendar.getInstance();
-        calendar4.set(yy,3,7);
+        calendar4.set(yy,Calendar.APRIL,7);
         Calendar calendar5=Calendar.getInstance();
         calendar5.set(yy, mpostN7-1, dpostN7);
         // 7 April gets Riba unless it falls in the same WEEK_OF_YEAR as dpostN7.
@@ -1037,8 +1037,8 @@ public class AlarmKalendara extends AppCompatActivity{
         }
         if(18==dan&&1==mm){
             Calendar calendar7=Calendar.getInstance();
-            calendar7.set(yy, 0,18);
-            if(calendar7.get(Calendar.DAY_OF_WEEK)==7||calendar7.get(Calendar.DAY_OF_WEEK)==1){
+            calendar7.set(yy, Calendar.JANUARY,18);
+            if(calendar7.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY||calendar7.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
                 vrstaPosta.setText(Ulje);
             }
             else{
@@ -1700,30 +1700,28 @@ public class AlarmKalendara extends AppCompatActivity{
         Calendar dedecdan= Calendar.getInstance();
         Calendar dedecdan1= Calendar.getInstance();
 
-        // Calendar months are 0-based, so these are 12 October, 8 November, 7 January and 31
-        // December of godina.
-        demitrovdan.set(godina,9,12);
-        demiholdan.set(godina,10,8);
-        dedecdan.set(godina,0,7);
-        dedecdan1.set(godina,11,31);
+        demitrovdan.set(godina,Calendar.OCTOBER,12);
+        demiholdan.set(godina,Calendar.NOVEMBER,8);
+        dedecdan.set(godina,Calendar.JANUARY,7);
+        dedecdan1.set(godina,Calendar.DECEMBER,31);
         dOci=(dedecdan.get(Calendar.DAY_OF_WEEK));
 
-        if(dOci==1)
+        if(dOci==Calendar.SUNDAY)
             dOci=8;
         dOciDec=(dedecdan1.get(Calendar.DAY_OF_WEEK));
         dOci=8-dOci;
         mOci=1;
         gOci=godina;
-        if(dOciDec==1&&mm==11 ) {
+        if(dOciDec==Calendar.SUNDAY&&mm==11 ) {
             dOci=31;
             mOci=12;
         }
 
-        dedecdan1.set(godina,11,31);
+        dedecdan1.set(godina,Calendar.DECEMBER,31);
         // The Sunday before 31 December is 32 minus the weekday of the 31st, or 24 when the 31st
         // is itself a Sunday. For 2024, Tuesday (3) gives 29. dDetinci is one week earlier.
         dMaterici=(dedecdan1.get(Calendar.DAY_OF_WEEK));
-        if(dMaterici==1)
+        if(dMaterici==Calendar.SUNDAY)
             dMaterici=24;
         else
             dMaterici=32-dMaterici;

@@ -656,13 +656,12 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 		if (postOnOf == 1){
 
-			// DAY_OF_WEEK 2, 4, 6 are Monday, Wednesday, Friday; 3, 5 are Tuesday, Thursday; 7, 1
-			// are Saturday, Sunday. month - 1 converts to Calendar's 0-based month.
+			// month - 1 converts to Calendar's 0-based month.
 			Calendar calenX = Calendar.getInstance();
 			calenX.set(yy, (month-1), dayOfMonth);
-			if((calenX.get(Calendar.DAY_OF_WEEK)==2)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==4)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==6)){
+			if((calenX.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 				vrstaPosta = Voda;
 				if(cursor.getString(7).equals("3"))
 				{
@@ -674,8 +673,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 					vrstaPosta = Ulje;
 				}
 
-			}else if((calenX.get(Calendar.DAY_OF_WEEK)==3)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==5)){
+			}else if((calenX.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
+					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
 				{
 					vrstaPosta = Ulje;
 					if(cursor.getString(7).equals("3"))
@@ -683,8 +682,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 						vrstaPosta = Riba;
 					}
 				}
-			}else if((calenX.get(Calendar.DAY_OF_WEEK)==7)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==1)){
+			}else if((calenX.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
+					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
 				vrstaPosta = Riba;
 
 			}
@@ -695,9 +694,9 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 			Calendar clcd = Calendar.getInstance();
 			clcd.set(yy, (month-1), dayOfMonth);
-			if((clcd.get(Calendar.DAY_OF_WEEK)==2)
-					||(clcd.get(Calendar.DAY_OF_WEEK)==4)
-					||(clcd.get(Calendar.DAY_OF_WEEK)==6)){
+			if((clcd.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(clcd.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(clcd.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 
 				vrstaPosta = Ulje;
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
@@ -718,9 +717,9 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		if(postDrugi ==1){
 			Calendar cat = Calendar.getInstance();
 			cat.set(yy, (month-1), dayOfMonth);
-			if((cat.get(Calendar.DAY_OF_WEEK)==2)
-					||(cat.get(Calendar.DAY_OF_WEEK)==4)
-					||(cat.get(Calendar.DAY_OF_WEEK)==6)){
+			if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 				vrstaPosta = Voda;
 				if(cursor.getString(7).equals("2")) {
 					vrstaPosta = Ulje;
@@ -728,14 +727,14 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				if(cursor.getString(7).equals("3")) {
 					vrstaPosta = Riba;
 				}
-			}else if ((cat.get(Calendar.DAY_OF_WEEK)==3)
-					||(cat.get(Calendar.DAY_OF_WEEK)==5)){
+			}else if ((cat.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
 				vrstaPosta = Ulje;
 				if(cursor.getString(7).equals("3") ) {
 					vrstaPosta = Riba;
 				}
-			}else  if((cat.get(Calendar.DAY_OF_WEEK)==7)
-					||(cat.get(Calendar.DAY_OF_WEEK)==1)){
+			}else  if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
 				vrstaPosta = Riba;
 			}
 
@@ -745,9 +744,9 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		if(postPrvi ==1){
 			Calendar cat = Calendar.getInstance();
 			cat.set(yy, (month-1), dayOfMonth);
-			if((cat.get(Calendar.DAY_OF_WEEK)==2)
-					||(cat.get(Calendar.DAY_OF_WEEK)==4)
-					||(cat.get(Calendar.DAY_OF_WEEK)==6)){
+			if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
 					vrstaPosta = Ulje;
@@ -757,8 +756,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 
 
-			}else if ((cat.get(Calendar.DAY_OF_WEEK)==3)
-					||(cat.get(Calendar.DAY_OF_WEEK)==5)){
+			}else if ((cat.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
 
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
 					vrstaPosta = Ulje;
@@ -767,8 +766,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				}
 
 
-			}else  if((cat.get(Calendar.DAY_OF_WEEK)==7)
-					||(cat.get(Calendar.DAY_OF_WEEK)==1)){
+			}else  if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
+					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
 				// Within postPrvi, dSubota is the one weekend day labelled Voda.
 				if ((dayOfMonth == dSubota) && (month == mSubota)) {
 					vrstaPosta = Voda;
@@ -783,9 +782,9 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		if(postTreci == 1){
 			Calendar calendar = Calendar.getInstance();
 			calendar.set(yy, (month-1), dayOfMonth);
-			if((calendar.get(Calendar.DAY_OF_WEEK)==2)
-					||(calendar.get(Calendar.DAY_OF_WEEK)==4)
-					||(calendar.get(Calendar.DAY_OF_WEEK)==6)){
+			if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 
 				vrstaPosta = Voda;
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
@@ -793,16 +792,16 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				}
 
 
-			}else if ((calendar.get(Calendar.DAY_OF_WEEK)==3)
-					||(calendar.get(Calendar.DAY_OF_WEEK)==5)){
+			}else if ((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
 
 				vrstaPosta = Voda;
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
 					vrstaPosta = Ulje;
 				}
 
-			}else  if((calendar.get(Calendar.DAY_OF_WEEK)==7)
-					||(calendar.get(Calendar.DAY_OF_WEEK)==1)){
+			}else  if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
 
 				vrstaPosta = Riba;
 
@@ -822,8 +821,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			// 1 becomes 1 February. WEEK_OF_YEAR follows the default locale's first day of week,
 			// which decides which days share a week.
 			sredaNaFaris.set(yy, mNMitruFaraseju-1, dNMitruFariseju+1);
-			if (((cala.get(Calendar.DAY_OF_WEEK) == 4) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))||
-				((cala.get(Calendar.DAY_OF_WEEK) == 6) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))	) {
+			if (((cala.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))||
+				((cala.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))	) {
 				Calendar calSled = Calendar.getInstance();
 				calSled.set(yy, mpostN7 - 1, dpostN7+1);
 				Calendar calPed = Calendar.getInstance();
@@ -863,9 +862,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			vrstaPosta = Riba;}
 
 		Calendar calPrim = Calendar.getInstance();
-		// Month 3 is 0-based here, so this is 7 April. It gets Riba unless it shares a week with
-		// Easter (dpostN7).
-		calPrim.set(yy,3,7);
+		// 7 April gets Riba unless it shares a week with Easter (dpostN7).
+		calPrim.set(yy,Calendar.APRIL,7);
 		Calendar calSecond = Calendar.getInstance();
 		calSecond.set(yy,mpostN7-1,dpostN7);
 		if ((7 == dayOfMonth)&&(4 == month) && (calPrim.get(Calendar.WEEK_OF_YEAR) != calSecond.get(Calendar.WEEK_OF_YEAR))) {
@@ -904,8 +902,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 		if ((18 == dayOfMonth)&&(1 == month) ){
 			Calendar cal = Calendar.getInstance();
-			cal.set(yy,0,18);
-			if ((cal.get(Calendar.DAY_OF_WEEK) == 7) || (cal.get(Calendar.DAY_OF_WEEK) == 1)){
+			cal.set(yy,Calendar.JANUARY,18);
+			if ((cal.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) || (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)){
 				vrstaPosta = Ulje;
 			} else {
 				vrstaPosta = Voda;
@@ -1478,14 +1476,13 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		Calendar calkj = Calendar.getInstance();
 		Calendar libSvijet = Calendar.getInstance();
 		Calendar d = Calendar.getInstance();
-		// Calendar months are 0-based, so these dates are 12 October, 8 November, 7 January and 31
-		// December. DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-		cats.set(year,9,12);
-		calk.set(year,10,8);
-		calkj.set(year,0,7);
-		libSvijet.set(year,11,31);
+		// DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
+		cats.set(year,Calendar.OCTOBER,12);
+		calk.set(year,Calendar.NOVEMBER,8);
+		calkj.set(year,Calendar.JANUARY,7);
+		libSvijet.set(year,Calendar.DECEMBER,31);
 		dOci = (calkj.get(Calendar.DAY_OF_WEEK));
-		if (dOci == 1) {
+		if (dOci == Calendar.SUNDAY) {
 
 			dOci = 8;
 		}
@@ -1497,17 +1494,17 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		gOci = year;
 		// This reads mm, the 0-based current month, so onUpdate must set mm before this method
 		// runs. When 31 December is a Sunday and it is December now, that Sunday is used instead.
-		if (dOciDec == 1 && mm ==11){
+		if (dOciDec == Calendar.SUNDAY && mm ==11){
 			dOci = 31;
 			mOci = 12;
 		}
 
 
-		d.set(year,11,31);
+		d.set(year,Calendar.DECEMBER,31);
 		// dMaterici is the last Sunday before 31 December, on the 24th..30th. A Monday (2) 31
 		// December gives 32 - 2 = 30; a Sunday one gives 24. dDetinci is one week earlier.
 		dMaterici = (d.get(Calendar.DAY_OF_WEEK));
-		if (dMaterici == 1){
+		if (dMaterici == Calendar.SUNDAY){
 			dMaterici = 24;
 		} else {
 			dMaterici = 32 - dMaterici;

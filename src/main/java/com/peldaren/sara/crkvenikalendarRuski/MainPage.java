@@ -770,9 +770,8 @@ public class MainPage extends AppCompatActivity {
             // m is 1-based while Calendar months are 0-based.
             calendar.set(yy, m - 1, d);
             Log.e("PROVERA GODINE---", String.valueOf(yy));
-            // Weekday 2, 4, 6 are Monday, Wednesday and Friday; 3 and 5 are Tuesday and Thursday;
-            // 7 and 1 are Saturday and Sunday. Rank "3" raises the day to Riba, and "2" to Ulje.
-            if(calendar.get(Calendar.DAY_OF_WEEK)==2||calendar.get(Calendar.DAY_OF_WEEK)==4||calendar.get(Calendar.DAY_OF_WEEK)==6){
+            // Rank "3" raises the day to Riba, and "2" to Ulje.
+            if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY){
 
                 vrstaPosta.setText(Voda);
 
@@ -785,7 +784,7 @@ public class MainPage extends AppCompatActivity {
 
                     vrstaPosta.setText(Ulje);
                 }}
-            else if(calendar.get(Calendar.DAY_OF_WEEK)==3||calendar.get(Calendar.DAY_OF_WEEK)==5 )
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY )
             {
 
                 vrstaPosta.setText(Ulje);
@@ -794,7 +793,7 @@ public class MainPage extends AppCompatActivity {
 
                     vrstaPosta.setText(Riba);
                 }}
-            else if(calendar.get(Calendar.DAY_OF_WEEK)==7||calendar.get(Calendar.DAY_OF_WEEK)==1){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
 
                 vrstaPosta.setText(Riba);
             }
@@ -804,7 +803,7 @@ public class MainPage extends AppCompatActivity {
         if(postOnOf1==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 4 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
 
                 if (!(tabelaPosta.getString(7).equals("2")||tabelaPosta.getString(7).equals("3"))) {
                     vrstaPosta.setText(Voda);
@@ -830,7 +829,7 @@ public class MainPage extends AppCompatActivity {
         if(postDrugi==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 4 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
 
                 vrstaPosta.setText(Voda);
 
@@ -846,7 +845,7 @@ public class MainPage extends AppCompatActivity {
 
 
             }
-            else if(calendar.get(Calendar.DAY_OF_WEEK)==3||calendar.get(Calendar.DAY_OF_WEEK)==5){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY){
 
                 vrstaPosta.setText(Ulje);
                 if(tabelaPosta.getString(7).equals("3")) {
@@ -855,7 +854,7 @@ public class MainPage extends AppCompatActivity {
 
             }
 
-            else if(calendar.get(Calendar.DAY_OF_WEEK)==7||calendar.get(Calendar.DAY_OF_WEEK)==1){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
 
                 vrstaPosta.setText(Riba);
             }
@@ -866,11 +865,11 @@ public class MainPage extends AppCompatActivity {
         if(postPrvi==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 3||calendar.get(Calendar.DAY_OF_WEEK) == 4|| calendar.get(Calendar.DAY_OF_WEEK) == 5 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY||calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY|| calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
 
                 vrstaPosta.setText(Voda);
             }
-            else if(calendar.get(Calendar.DAY_OF_WEEK)==7||calendar.get(Calendar.DAY_OF_WEEK)==1 ){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY ){
 
                 if(d==dSubota&& m ==mSubota){
                     vrstaPosta.setText(Voda);
@@ -893,7 +892,7 @@ public class MainPage extends AppCompatActivity {
         if(postTreci==1){
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
-            if (calendar.get(Calendar.DAY_OF_WEEK) == 2 || calendar.get(Calendar.DAY_OF_WEEK) == 4 || calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+            if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
 
                 vrstaPosta.setText(Voda);
                 if (tabelaPosta.getString(7).equals("2") || tabelaPosta.getString(7).equals("3")) {
@@ -903,7 +902,7 @@ public class MainPage extends AppCompatActivity {
 
 
             }
-            else if(calendar.get(Calendar.DAY_OF_WEEK)==3||calendar.get(Calendar.DAY_OF_WEEK)==5){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY){
 
                 vrstaPosta.setText(Voda);
                 if(tabelaPosta.getString(7).equals("2") ||tabelaPosta.getString(7).equals("3")) {
@@ -914,7 +913,7 @@ public class MainPage extends AppCompatActivity {
 
             }
 
-            else if(calendar.get(Calendar.DAY_OF_WEEK)==7 ||calendar.get(Calendar.DAY_OF_WEEK)==1){
+            else if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY ||calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
 
                 vrstaPosta.setText(Riba);
             }
@@ -941,7 +940,7 @@ public class MainPage extends AppCompatActivity {
             // month.
             c.set(yy, mNMitruFaraseju-1, dNMitruFariseju+1);
 
-            if ((calendar.get(Calendar.DAY_OF_WEEK) == 4&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))|| (calendar.get(Calendar.DAY_OF_WEEK) == 6&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))) {
+            if ((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))|| (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))) {
                 Calendar c8 =Calendar.getInstance();
                 c8.set(yy, mpostN7-1, dpostN7+1);
                 Calendar c9 =Calendar.getInstance();
@@ -984,7 +983,7 @@ public class MainPage extends AppCompatActivity {
         }
         /// moze bolje ali opet ua za 7.4 ukoliko nedelja na 7.4 nema cveti
         Calendar c7 =Calendar.getInstance();
-        c7.set(yy,3,7);
+        c7.set(yy,Calendar.APRIL,7);
         Calendar c8 =Calendar.getInstance();
         c8.set(yy, mpostN7-1, dpostN7);
         if(7==d&&4==m&&c7.get(Calendar.WEEK_OF_YEAR)!=c8.get(Calendar.WEEK_OF_YEAR)){
@@ -1046,8 +1045,8 @@ public class MainPage extends AppCompatActivity {
         // 18 January gets Ulje on a weekend and Voda otherwise.
         if(18==d&&1==m){
             Calendar cy=Calendar.getInstance();
-            cy.set(yy,0,18);
-            if((cy.get(Calendar.DAY_OF_WEEK) == 7)||(cy.get(Calendar.DAY_OF_WEEK) == 1)){
+            cy.set(yy,Calendar.JANUARY,18);
+            if((cy.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)||(cy.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)){
                 vrstaPosta.setText(Ulje);
             }
             else
@@ -1812,16 +1811,16 @@ public class MainPage extends AppCompatActivity {
         Calendar calendar2 = Calendar.getInstance();
         Calendar calendar3 = Calendar.getInstance();
         Calendar calendar4 = Calendar.getInstance();
-        calendar1.set(godina, 9, 12);
-        calendar.set(godina, 10, 8);
-        calendar2.set(godina, 0,7);
-        calendar3.set(godina, 11, 31);
+        calendar1.set(godina, Calendar.OCTOBER, 12);
+        calendar.set(godina, Calendar.NOVEMBER, 8);
+        calendar2.set(godina, Calendar.JANUARY,7);
+        calendar3.set(godina, Calendar.DECEMBER, 31);
 
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). Sunday is mapped to 8 so that 8-dOci
         // gives 0 rather than 7. Example: 7 January on a Tuesday (3) gives 5.
         dOci=calendar2.get(Calendar.DAY_OF_WEEK);
 
-        if(dOci==1){
+        if(dOci==Calendar.SUNDAY){
             dOci=8;
         }
         dOciDec=  calendar3.get(Calendar.DAY_OF_WEEK);
@@ -1830,16 +1829,16 @@ public class MainPage extends AppCompatActivity {
        this.gOci=godina;
 
         // Reads the field mm, so onCreate1 must set mm before calling this method.
-        if (dOciDec == 1 && mm == 11) {
+        if (dOciDec == Calendar.SUNDAY && mm == 11) {
             dOci = 31;
             mOci=12;
 
         }
-        calendar4.set(godina, 11, 31);
+        calendar4.set(godina, Calendar.DECEMBER, 31);
         // Last Sunday of December before the 31st: 32 minus the weekday of 31 December. In 2025,
         // 31 December is a Wednesday (4), giving 28. A Sunday 31st gives 24.
         dMaterici=  calendar4.get(Calendar.DAY_OF_WEEK);
-        if (dMaterici== 1) {
+        if (dMaterici== Calendar.SUNDAY) {
             dMaterici = 24;
         }
         else{

@@ -863,7 +863,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
         // 32 minus the weekday gives the Sunday from December 25 to 30, and a Sunday December 31
         // gives 24. The result is always the last Sunday before December 31; 2024 has a Tuesday,
         // so it is 29.
-        if(dMaterici==1){
+        if(dMaterici==Calendar.SUNDAY){
             dMaterici=24;
         }
         else {
