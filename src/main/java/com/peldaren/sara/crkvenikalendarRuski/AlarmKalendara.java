@@ -51,8 +51,8 @@ public class AlarmKalendara extends AppCompatActivity{
     public ConstraintLayout frame;
 
     public String praznik;
-    public int dBelePolkade;
-    public int dMenePoklade;
+    public int dBelePoklade;
+    public int dMesnePoklade;
     public int mBelePoklade;
     public int mMesnePoklade;
     public int dPetrovskePoklade;
@@ -122,7 +122,7 @@ public class AlarmKalendara extends AppCompatActivity{
     public int dNSLepogP;
     public int mNSlepogP;
 
-    public int dNPoedestP;
+    public int dNPedesetP;
     public int mNPedesetP;
 
     public int gOci;
@@ -137,21 +137,21 @@ public class AlarmKalendara extends AppCompatActivity{
     public int dNSiropusna;
 
     public int dNMitruFariseju;
-    public int mNMitruFaraseju;
+    public int mNMitruFariseju;
 
     public int dTeodor;
     public int mTeodor;
 
     //ZADUSNICA
-    public int dZadusnca1;
-    public int dZaduanica2;
+    public int dZadusnica1;
+    public int dZadusnica2;
     public int dZadusnica3;
     public int mZadusnica1;
     public int mZadusnica2;
     public int mZadusnica3;
 
     public int dZadusnica4;
-    public int mZadunica4;
+    public int mZadusnica4;
 
 
     public  int dBdenije1;
@@ -167,7 +167,7 @@ public class AlarmKalendara extends AppCompatActivity{
     public int dNTomina;
 
     public int mNPedeset;
-    public int dNPoedest;
+    public int dNPedeset;
 
     public int mNSvetihOtaca;
     public int dNSvetihOtaca;
@@ -220,7 +220,7 @@ public class AlarmKalendara extends AppCompatActivity{
     public int postPrvi;
     public int postDrugi;
     public int postTreci;
-    public int poatBeli;
+    public int postBeli;
 
     //postNEGO1
     public int dpostN1;
@@ -681,22 +681,22 @@ public class AlarmKalendara extends AppCompatActivity{
 
                         }
 
-                        if(cursor.getInt(3)==mBelePoklade&&cursor.getInt(1)==dBelePolkade){
+                        if(cursor.getInt(3)==mBelePoklade&&cursor.getInt(1)==dBelePoklade){
                             svetac.setText(Html.fromHtml(cursor.getString(5) + "(Заговенье на Великий пост)"));
 
                         }
-                        if(cursor.getInt(3)==mMesnePoklade&&cursor.getInt(1)==dMenePoklade){
+                        if(cursor.getInt(3)==mMesnePoklade&&cursor.getInt(1)==dMesnePoklade){
                             svetac.setText(Html.fromHtml(cursor.getString(5) + " (Заговенье на мясо)"));
 
                         }
 
-                        if(cursor.getInt(3)==mZadusnica1&&cursor.getInt(1)==dZadusnca1){
+                        if(cursor.getInt(3)==mZadusnica1&&cursor.getInt(1)==dZadusnica1){
                             svetac.setText(Html.fromHtml(cursor.getString(5) + "<font color=black><b>"  + "– День поминовения усопших"+ "</b></font>"));
 
                         }
 
 
-                          if(cursor.getInt(3)==mZadusnica2&&cursor.getInt(1)==dZaduanica2){
+                          if(cursor.getInt(3)==mZadusnica2&&cursor.getInt(1)==dZadusnica2){
                               svetac.setText(Html.fromHtml(cursor.getString(5) + "<font color=black><b>" + "– День поминовения усопших"+ "</b></font>"));
 
                           }
@@ -704,7 +704,7 @@ public class AlarmKalendara extends AppCompatActivity{
                               svetac.setText(Html.fromHtml(cursor.getString(5) + "<font color=black><b>" + "– День поминовения усопших"+ "</b></font>"));
 
                           }
-                        if(cursor.getInt(3)==mZadunica4&&cursor.getInt(1)==dZadusnica4){
+                        if(cursor.getInt(3)==mZadusnica4&&cursor.getInt(1)==dZadusnica4){
                             svetac.setText(Html.fromHtml(cursor.getString(5) + "<font color=black><b>" + "– День поминовения усопших"+ "</b></font>"));
 
                         }
@@ -759,10 +759,10 @@ public class AlarmKalendara extends AppCompatActivity{
         if (dan >= 1 && mm == 1 && 6>=dan && 1==mm) {
             postOnOf1 = 1;
         }
-        if(dMenePoklade + 1 <= dan && mMesnePoklade == mm &&(dNSiropusna >= dan || mNSiropusna != mm)||  dNSiropusna >= dan&& mm == mNSiropusna && mNSiropusna != mNMesopusna) {
+        if(dMesnePoklade + 1 <= dan && mMesnePoklade == mm &&(dNSiropusna >= dan || mNSiropusna != mm)||  dNSiropusna >= dan&& mm == mNSiropusna && mNSiropusna != mNMesopusna) {
             Log.e("B.MRS", "ON");
 
-            poatBeli = 1;
+            postBeli = 1;
         }
 
         if(mm>=mNSiropusna&&mm<mUskrs||dUskrs-1>=dan&&mUskrs==mm){
@@ -932,7 +932,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
         // With no fast period active, only Wednesday and Friday are fast days.
-        if(postTreci==0&&postDrugi==0&&postPrvi==0&&poatBeli==0&&postOnOf==0&&postOnOf1==0) {
+        if(postTreci==0&&postDrugi==0&&postPrvi==0&&postBeli==0&&postOnOf==0&&postOnOf1==0) {
             //POST sreda i petak
             Calendar calendar = Calendar.getInstance();
             calendar.set(yy, mm - 1, dan);
@@ -940,7 +940,7 @@ public class AlarmKalendara extends AppCompatActivity{
             // The +1 moves to the Monday after the Sunday. That Monday shares its WEEK_OF_YEAR
             // with the following Wednesday and Friday whether the week starts on Sunday or Monday.
             // The same holds for calendar6 and calendar2 below.
-            calendar1.set(yy, mNMitruFaraseju-1, dNMitruFariseju+1);
+            calendar1.set(yy, mNMitruFariseju-1, dNMitruFariseju+1);
 
             if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY && calendar.get(Calendar.WEEK_OF_YEAR) != calendar1.get(Calendar.WEEK_OF_YEAR)||calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY && calendar.get(Calendar.WEEK_OF_YEAR) != calendar1.get(Calendar.WEEK_OF_YEAR))
             {
@@ -949,13 +949,13 @@ public class AlarmKalendara extends AppCompatActivity{
                 Calendar calendar6 = Calendar.getInstance();
                 calendar6.set(yy, mpostN7-1, dpostN7+1);
                 Calendar calendar2=Calendar.getInstance();
-                calendar2.set(yy,mNPedeset-1,dNPoedest+1);
+                calendar2.set(yy,mNPedeset-1,dNPedeset+1);
 
                 Calendar calendar8=Calendar.getInstance();
                 calendar8.set(yy, mm-1, dan);
 
                 // Fast-free Wednesdays and Fridays: 7 to 19 January, the week after dpostN7 and
-                // the week after dNPoedest.
+                // the week after dNPedeset.
                 if(dan >6  && mm==1&&dan<=19||calendar6.get(Calendar.WEEK_OF_YEAR) ==calendar8.get(Calendar.WEEK_OF_YEAR)||
                         calendar2.get(Calendar.WEEK_OF_YEAR) ==calendar8.get(Calendar.WEEK_OF_YEAR)){
                     vrstaPosta.setText(Mrs);
@@ -998,15 +998,15 @@ public class AlarmKalendara extends AppCompatActivity{
             vrstaPosta.setText(Riba);
         }
 
-        // poatBeli is cleared only after the label is written, so the closing dNSiropusna or
+        // postBeli is cleared only after the label is written, so the closing dNSiropusna or
         // dNMesopusna day itself still shows Bmrs.
-        if (poatBeli == 1) {
+        if (postBeli == 1) {
             vrstaPosta.setText(Bmrs);
 
         }
         if (dNSiropusna == dan && mNSiropusna == mm || dNMesopusna == dan && mm == mNMesopusna) {
             Log.e("B.MRS", "OFF");
-            poatBeli = 0;
+            postBeli = 0;
         }
 
 
@@ -1548,7 +1548,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
         dNSvetihOtaca=dNSamar+14;
-        dNPoedest=dNSamar+21;
+        dNPedeset=dNSamar+21;
 
         mNSvetihOtaca=mNSamar;
         mNPedeset=mNSamar;
@@ -1561,8 +1561,8 @@ public class AlarmKalendara extends AppCompatActivity{
                 mNSvetihOtaca=mNSamar+1;
 
             }
-            if(dNPoedest>30){
-                dNPoedest=(dNSamar-9);
+            if(dNPedeset>30){
+                dNPedeset=(dNSamar-9);
                 mNPedeset=mNSamar+1;
 
             }
@@ -1573,8 +1573,8 @@ public class AlarmKalendara extends AppCompatActivity{
                 mNSvetihOtaca=mNSamar+1;
 
             }
-            if(dNPoedest>31){
-                dNPoedest=(dNSamar-10);
+            if(dNPedeset>31){
+                dNPedeset=(dNSamar-10);
                 mNPedeset=mNSamar+1;
 
             }
@@ -1630,15 +1630,15 @@ public class AlarmKalendara extends AppCompatActivity{
 
         //MENI POKLADE
 
-        dMenePoklade=dpostN1-14;
+        dMesnePoklade=dpostN1-14;
         mMesnePoklade=mpostN1;
 
-        if(mpostN1==3&&dMenePoklade<=0){
+        if(mpostN1==3&&dMesnePoklade<=0){
 
             if(godina % 4 == 0){
-                dMenePoklade=dpostN1+15;
+                dMesnePoklade=dpostN1+15;
             }
-            else dMenePoklade=dpostN1+14;
+            else dMesnePoklade=dpostN1+14;
 
 
             mMesnePoklade=mpostN1-1;
@@ -1647,8 +1647,8 @@ public class AlarmKalendara extends AppCompatActivity{
 
         }
         if(mpostN1==4){
-            if(dMenePoklade<=0) {
-                dMenePoklade+=31;
+            if(dMesnePoklade<=0) {
+                dMesnePoklade+=31;
                 mMesnePoklade=mpostN1-1;
             }
         }
@@ -1656,21 +1656,21 @@ public class AlarmKalendara extends AppCompatActivity{
 
         //REDOVNE ZADUSNICE
 
-        dZadusnca1=dMenePoklade-1;
+        dZadusnica1=dMesnePoklade-1;
         mZadusnica1=mMesnePoklade;
 
 
 
         // The Saturday before dTrojica. A Trinity on the 1st gives 0, which moves to the last day
         // of the month before: 1+29 = 30 April, or 0+31 = 31 May.
-        dZaduanica2=dTrojica-1;
+        dZadusnica2=dTrojica-1;
         mZadusnica2=mTrojica;
-        if(mZadusnica2==5&&dZaduanica2<=0) {
-            dZaduanica2=dTrojica+29;
+        if(mZadusnica2==5&&dZadusnica2<=0) {
+            dZadusnica2=dTrojica+29;
             mZadusnica2=mTrojica-1;
         }
-        if(mZadusnica2==6&&dZaduanica2<=0) {
-            dZaduanica2+=31;
+        if(mZadusnica2==6&&dZadusnica2<=0) {
+            dZadusnica2+=31;
             mZadusnica2=mTrojica-1;
         }
 
@@ -1679,29 +1679,29 @@ public class AlarmKalendara extends AppCompatActivity{
 
         // A day before 1 March moves into February: 1+28 = 29 in a leap year, else 1+27 = 28.
         // When the month is not March, the month before has 31 days, so +30 is -1+31.
-        if(mZadusnica1==3&&dZadusnca1<=0){
+        if(mZadusnica1==3&&dZadusnica1<=0){
 
             if(godina % 4 == 0){
-                dZadusnca1=dMenePoklade+28;
+                dZadusnica1=dMesnePoklade+28;
             }
-            else dZadusnca1=dMenePoklade+27;
+            else dZadusnica1=dMesnePoklade+27;
             mZadusnica1=mMesnePoklade-1;
         }
         else{
-            if(dZadusnca1<=0) {
-                dZadusnca1=dMenePoklade+30;
+            if(dZadusnica1<=0) {
+                dZadusnica1=dMesnePoklade+30;
                 mZadusnica1=mMesnePoklade-1;
             }
         }
 
 
-        Calendar demitrovdan= Calendar.getInstance();
         Calendar demiholdan= Calendar.getInstance();
+        Calendar demitrovdan= Calendar.getInstance();
         Calendar dedecdan= Calendar.getInstance();
         Calendar dedecdan1= Calendar.getInstance();
 
-        demitrovdan.set(godina,Calendar.OCTOBER,12);
-        demiholdan.set(godina,Calendar.NOVEMBER,8);
+        demiholdan.set(godina,Calendar.OCTOBER,12);
+        demitrovdan.set(godina,Calendar.NOVEMBER,8);
         dedecdan.set(godina,Calendar.JANUARY,7);
         dedecdan1.set(godina,Calendar.DECEMBER,31);
         dOci=(dedecdan.get(Calendar.DAY_OF_WEEK));
@@ -1738,8 +1738,8 @@ public class AlarmKalendara extends AppCompatActivity{
         // is the last Saturday before it, never the 8th itself. For 2024, Friday (6) gives 2
         // November. The next line does the same for 12 October: in 2024 that is a Saturday (7),
         // which gives 5 October.
-        dwMitrovdan=8-(demiholdan.get(Calendar.DAY_OF_WEEK));
-        dwMiholjdan=12-(demitrovdan.get(Calendar.DAY_OF_WEEK));
+        dwMitrovdan=8-(demitrovdan.get(Calendar.DAY_OF_WEEK));
+        dwMiholjdan=12-(demiholdan.get(Calendar.DAY_OF_WEEK));
 
 
         //Za Vreme PUSTA
@@ -1752,7 +1752,7 @@ public class AlarmKalendara extends AppCompatActivity{
         mNSiropusna=mpostN1;
         mNMesopusna=mpostN1;
         mNBludna=mpostN1;
-        mNMitruFaraseju=mpostN1;
+        mNMitruFariseju=mpostN1;
 
 
 
@@ -1780,7 +1780,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
             if (dNMitruFariseju <= 0) {
                 dNMitruFariseju=dpostN1+3;
-                mNMitruFaraseju=mpostN1-1;
+                mNMitruFariseju=mpostN1-1;
             }
         }
         else{
@@ -1808,7 +1808,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
                 if (dNMitruFariseju<= 0) {
                     dNMitruFariseju =dpostN1+1;
-                    mNMitruFaraseju =mpostN1-1;
+                    mNMitruFariseju =mpostN1-1;
                 }
             }
             else{
@@ -1839,7 +1839,7 @@ public class AlarmKalendara extends AppCompatActivity{
                 if (dNMitruFariseju <= 0) {
                     dNMitruFariseju=(dpostN1);
 
-                    mNMitruFaraseju=(mpostN1-1);
+                    mNMitruFariseju=(mpostN1-1);
                 }
 
             }
@@ -1848,7 +1848,7 @@ public class AlarmKalendara extends AppCompatActivity{
 
         // The Sunday before Great Lent and the Saturday after it follow dNSiropusna, so they come
         // after it is set.
-        dBelePolkade=dNSiropusna;
+        dBelePoklade=dNSiropusna;
         mBelePoklade=mNSiropusna;
         dTeodor=dNSiropusna+6;
         mTeodor=mNSiropusna;
@@ -1928,19 +1928,19 @@ public class AlarmKalendara extends AppCompatActivity{
 
 
 
-                dNPoedestP=(dNSLepogP+14);
+                dNPedesetP=(dNSLepogP+14);
                 mNPedesetP=mNSlepogP;
 
                 if(mNPedesetP==4){
-                    if(dNPoedestP>30){
+                    if(dNPedesetP>30){
                         // -16 is +14-30. The else branch uses -17, which is +14-31.
-                        dNPoedestP=(dNSLepogP-16);
+                        dNPedesetP=(dNSLepogP-16);
                         mNPedesetP=mNSlepogP+1;
                     }
                 }
                 else{
-                    if(dNPoedestP>31){
-                        dNPoedestP=(dNSLepogP-17);
+                    if(dNPedesetP>31){
+                        dNPedesetP=(dNSLepogP-17);
                         mNPedesetP=mNSlepogP+1;
                     }
                 }

@@ -33,7 +33,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 	int dNTomina;//cuvam dan nedelje Tomine
 	int dNMironosica;//cuvam dan nedelje Mironosica
 	int dNRaslab;//cuvam dan nedelje o Raslabljenom
-	int dNPoedest;//cuvam dan Pedesetnice
+	int dNPedeset;//cuvam dan Pedesetnice
 	int mNSlepog;//cuvam mesec nedelje Slepog
 	int mNSamar;//cuvam mesec o Samarjanki
 	int mNTomina;
@@ -49,7 +49,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 	int dCetvrtak;//cuvam dan meseca kad je VELIKI cetvrtak
 	int dPetak;//cuvam dan meseca kada je veliki petak
 	int dSubota;//cuvam dan meseca kada je Velika subota
-	int dZadusnca1;//cuvam dan meseca kad je Mesna zadusnica
+	int dZadusnica1;//cuvam dan meseca kad je Mesna zadusnica
 	int dOci;//cuvam dan meseca kada su Oci
 	int dOciDec;
 	int dBdenije1;
@@ -59,13 +59,13 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 	int dTrojica;//cuvam vremenski dan i Trojice
 	int dTrojicaP;
 	int mTrojicaP;
-	int dZaduanica2;//cuvam dan subote zadusnice pred Trojicu
+	int dZadusnica2;//cuvam dan subote zadusnice pred Trojicu
 	int dNSvetihOtaca;//cuvam dan nedelje Svetih Otaca
 	int mNSvetihOtaca;//cuvam mesec nedelje Svetih Otaca
 	int dZadusnica3;
 	int mZadusnica3;
 	int dZadusnica4;
-	int mZadunica4;
+	int mZadusnica4;
 	int dNSiropusna;//Dan Siropusne Nedelje
 	int mNSiropusna;
 	public int dwMiholjdan;
@@ -73,14 +73,14 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 	int dCveti;
 	int mCveti;
 	int dNMitruFariseju;//Dan nedelje o Mitaru i Fariseju
-	int mNMitruFaraseju;//Mesec nedelje o Mitaru i Fariseju
+	int mNMitruFariseju;//Mesec nedelje o Mitaru i Fariseju
 	int dNSLepogP;
 	int mNSlepogP;
-	int dNPoedestP;
+	int dNPedesetP;
 	int mNPedesetP;
 	int dNMesopusna;
 	int mNMesopusna;
-	int dBelePolkade;
+	int dBelePoklade;
 	int dNBludna;
 	int mNBludna;
 
@@ -119,7 +119,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 	public String danUNed;
 
 
-	int dMenePoklade;
+	int dMesnePoklade;
 	int mMesnePoklade;
 
 	int dTrojicaPon;
@@ -160,7 +160,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 	public int x5;
 	public int xxx;
 	public int xx;
-	public int poatBeli;
+	public int postBeli;
 	public int postOnOf;
 	public int postOnOf1;
 	public int gOci;
@@ -515,19 +515,19 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 							else if((cursor.getInt(3)==mTeodor) && (cursor.getInt(1)==dTeodor)) {
 								views.setTextViewText(R.id.svetacwidget, Html.fromHtml(cursor.getString(5) + "<font color=black><b>- Вмч. Феодора Тирона</b></font>"));
 							}
-							else if((cursor.getInt(3)==mBelePoklade) && (cursor.getInt(1)==dBelePolkade)) {
+							else if((cursor.getInt(3)==mBelePoklade) && (cursor.getInt(1)==dBelePoklade)) {
 								views.setTextViewText(R.id.svetacwidget, Html.fromHtml(cursor.getString(5)+"(Заговенье на Великий пост)"));
 							}
-							else if((cursor.getInt(3)==mMesnePoklade) && (cursor.getInt(1)==dMenePoklade)) {
+							else if((cursor.getInt(3)==mMesnePoklade) && (cursor.getInt(1)==dMesnePoklade)) {
 								views.setTextViewText(R.id.svetacwidget,Html.fromHtml(cursor.getString(5)+ " (Заговенье на мясо)"));
 							}
 
 
-							else if ((cursor.getInt(3)==mZadusnica1) && (cursor.getInt(1)==dZadusnca1)) {
+							else if ((cursor.getInt(3)==mZadusnica1) && (cursor.getInt(1)==dZadusnica1)) {
 								views.setTextViewText(R.id.svetacwidget, Html.fromHtml(cursor.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
 							}
 
-							else if ((cursor.getInt(3)==mZadusnica2) && (cursor.getInt(1)==dZaduanica2)) {
+							else if ((cursor.getInt(3)==mZadusnica2) && (cursor.getInt(1)==dZadusnica2)) {
 								views.setTextViewText(R.id.svetacwidget, Html.fromHtml(cursor.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
 							}
 
@@ -535,7 +535,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 								views.setTextViewText(R.id.svetacwidget, Html.fromHtml(cursor.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
 							}
 
-							else if ((cursor.getInt(3)==mZadunica4) && (cursor.getInt(1)==dZadusnica4)) {
+							else if ((cursor.getInt(3)==mZadusnica4) && (cursor.getInt(1)==dZadusnica4)) {
 								views.setTextViewText(R.id.svetacwidget, Html.fromHtml(cursor.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
 							}
 							else if ((10==cursor.getInt(3)) && (cursor.getInt(1)==dwMiholjdan)){
@@ -597,18 +597,18 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			postOnOf1 = 1;
 		}
 
-		// poatBeli starts the day after dMenePoklade and runs through dNSiropusna; when
+		// postBeli starts the day after dMesnePoklade and runs through dNSiropusna; when
 		// dNSiropusna falls in a later month, the first month's days run to its end and the second
 		// arm covers the rest. It is cleared only on those two Sundays, after the Bmrs label below
 		// has been applied.
-		if (((dMenePoklade+1 <= dayOfMonth) && (mMesnePoklade == month)
+		if (((dMesnePoklade+1 <= dayOfMonth) && (mMesnePoklade == month)
 				&& ((dNSiropusna >= dayOfMonth) || (mNSiropusna != month)))){
 			Log.e("B.MRS","ON");
-			poatBeli = 1;
+			postBeli = 1;
 		}else if(((dNSiropusna >= dayOfMonth) && (month == mNSiropusna))
 				&& (mNSiropusna != mNMesopusna)){
 			Log.e("B.MRS","ON");
-			poatBeli = 1;
+			postBeli = 1;
 		}
 
 		// Every month from dNSiropusna's to the one before Easter's, which holds dpostN1 - 6 too,
@@ -813,24 +813,24 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		}
 		// Fallback when no fast flag is on: only Wednesdays and Fridays get a fasting label,
 		// outside the week of the day after dNMitruFariseju.
-		if(postTreci == 0 && postDrugi == 0&&postPrvi==0&&poatBeli ==0 &&postOnOf==0&&postOnOf1 == 0) {
+		if(postTreci == 0 && postDrugi == 0&&postPrvi==0&&postBeli ==0 &&postOnOf==0&&postOnOf1 == 0) {
 			Calendar cala = Calendar.getInstance();
 			cala.set(yy, month - 1, dayOfMonth);
 			Calendar sredaNaFaris = Calendar.getInstance();
 			// Calendar is lenient by default, so a day past the month end rolls over: 31 January +
 			// 1 becomes 1 February. WEEK_OF_YEAR follows the default locale's first day of week,
 			// which decides which days share a week.
-			sredaNaFaris.set(yy, mNMitruFaraseju-1, dNMitruFariseju+1);
+			sredaNaFaris.set(yy, mNMitruFariseju-1, dNMitruFariseju+1);
 			if (((cala.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))||
 				((cala.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))	) {
 				Calendar calSled = Calendar.getInstance();
 				calSled.set(yy, mpostN7 - 1, dpostN7+1);
 				Calendar calPed = Calendar.getInstance();
-				calPed.set(yy, mNPedeset - 1, dNPoedest+1);
+				calPed.set(yy, mNPedeset - 1, dNPedeset+1);
 				Calendar cased = Calendar.getInstance();
 				cased.set(yy, month - 1, dayOfMonth);
 				// Wednesday and Friday get Mrs for 7..19 January, in the week of the day after
-				// Easter (dpostN7 + 1), and in the week of the day after dNPoedest.
+				// Easter (dpostN7 + 1), and in the week of the day after dNPedeset.
 				if (((dayOfMonth > 6) && (month == 1) && (dayOfMonth <= 19)) ||
 						(calSled.get(Calendar.WEEK_OF_YEAR) == cased.get(Calendar.WEEK_OF_YEAR)) || (calPed.get(Calendar.WEEK_OF_YEAR) == cased.get(Calendar.WEEK_OF_YEAR))) {
 					vrstaPosta = Mrs;
@@ -869,12 +869,12 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		if ((7 == dayOfMonth)&&(4 == month) && (calPrim.get(Calendar.WEEK_OF_YEAR) != calSecond.get(Calendar.WEEK_OF_YEAR))) {
 			vrstaPosta = Riba;
 		}
-		if(poatBeli == 1) {
+		if(postBeli == 1) {
 			vrstaPosta = Bmrs;
 		}
 		if(((dNSiropusna == dayOfMonth) && (mNSiropusna==month))||(dNMesopusna == dayOfMonth) && (month == mNMesopusna)){
 			Log.e("B.MRS","OFF");
-			poatBeli = 0;}
+			postBeli = 0;}
 		// Easter - 48 and - 47, the two days after dNSiropusna, also when they fall in its month
 		// before dpostN1's.
 		if(((dpostN1-6 == dayOfMonth) && (mpostN1 == month))
@@ -1355,7 +1355,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		// These are Easter + 42 and + 49. The else arm treats mNSamar's month as 31 days: 29 May +
 		// 14 = 43, and 29 - 17 = 12 gives 12 June.
 		dNSvetihOtaca = dNSamar + 14;
-		dNPoedest = dNSamar+21;
+		dNPedeset = dNSamar+21;
 		mNSvetihOtaca = mNSamar;
 		mNPedeset = mNSamar;
 
@@ -1364,8 +1364,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				dNSvetihOtaca = dNSamar-16;
 				mNSvetihOtaca = mNSamar +1;
 			}
-			if (dNPoedest > 30){
-				dNPoedest = dNSamar-9;
+			if (dNPedeset > 30){
+				dNPedeset = dNSamar-9;
 				mNPedeset = mNSamar+1;
 			}
 		}else{
@@ -1373,8 +1373,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				dNSvetihOtaca = dNSamar-17;
 				mNSvetihOtaca = mNSamar +1;
 			}
-			if (dNPoedest > 31){
-				dNPoedest = dNSamar-10;
+			if (dNPedeset > 31){
+				dNPedeset = dNSamar-10;
 				mNPedeset = mNSamar+1;
 			}
 		}
@@ -1415,41 +1415,41 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		}
 
 		// Two weeks before dpostN1, the same day as dNMesopusna.
-		dMenePoklade = (dpostN1- 14);
+		dMesnePoklade = (dpostN1- 14);
 		mMesnePoklade = mpostN1;
-		if((mpostN1 == 3) && (dMenePoklade<=0)){
+		if((mpostN1 == 3) && (dMesnePoklade<=0)){
 			if (year % 4 == 0) {
-				dMenePoklade = dpostN1 + 15;
+				dMesnePoklade = dpostN1 + 15;
 				mMesnePoklade = mpostN1 - 1;
 			} else {
-				dMenePoklade = dpostN1 + 14;
+				dMesnePoklade = dpostN1 + 14;
 				mMesnePoklade = mpostN1 - 1;
 			}
 		}
 		if (mpostN1 == 4){
-			if (dMenePoklade <= 0){
-				dMenePoklade = dMenePoklade + 31;
+			if (dMesnePoklade <= 0){
+				dMesnePoklade = dMesnePoklade + 31;
 				mMesnePoklade = mpostN1 -1;
 			}
 		}
 
-		// The day before dMenePoklade and the day before dTrojica. Non-positive days borrow from
+		// The day before dMesnePoklade and the day before dTrojica. Non-positive days borrow from
 		// the previous month below.
-		dZadusnca1 = (dMenePoklade-1);
+		dZadusnica1 = (dMesnePoklade-1);
 		mZadusnica1 = mMesnePoklade;
-		dZaduanica2 = dTrojica -1;
+		dZadusnica2 = dTrojica -1;
 		mZadusnica2 = mTrojica;
 
 		if (mTrojica == 5) {
-			if ((dZaduanica2 ) <= 0) {
-				dZaduanica2 = dTrojica+29;
+			if ((dZadusnica2 ) <= 0) {
+				dZadusnica2 = dTrojica+29;
 				mZadusnica2 = mTrojica - 1;
 			}
 		}
 
 		if (mTrojica == 6) {
-			if ((dZaduanica2 ) <= 0) {
-				dZaduanica2 = dZaduanica2 + 31;
+			if ((dZadusnica2 ) <= 0) {
+				dZadusnica2 = dZadusnica2 + 31;
 				mZadusnica2 = mTrojica - 1;
 			}
 		}
@@ -1457,36 +1457,36 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		// The day before 1 March is 29 February in a leap year, else 28 February; before the 1st of
 		// another month it is the 31st.
 		if (mMesnePoklade == 3) {
-			if ((dZadusnca1 ) <= 0) {
+			if ((dZadusnica1 ) <= 0) {
 				if (year % 4 == 0) {
-					dZadusnca1 = dMenePoklade+28;
-				} else dZadusnca1 = dMenePoklade + 27;
+					dZadusnica1 = dMesnePoklade+28;
+				} else dZadusnica1 = dMesnePoklade + 27;
 				mZadusnica1 = mMesnePoklade - 1;
 			}
 		}else
 		{
-			if ((dZadusnca1 ) <= 0) {
-				dZadusnca1 = dMenePoklade + 30;
+			if ((dZadusnica1 ) <= 0) {
+				dZadusnica1 = dMesnePoklade + 30;
 				mZadusnica1 = mMesnePoklade - 1;
 			}
 		}
 
-		Calendar cats = Calendar.getInstance();
-		Calendar calk = Calendar.getInstance();
-		Calendar calkj = Calendar.getInstance();
-		Calendar libSvijet = Calendar.getInstance();
+		Calendar demiholdan = Calendar.getInstance();
+		Calendar demitrovdan = Calendar.getInstance();
+		Calendar dedecdan = Calendar.getInstance();
+		Calendar dedecdan1 = Calendar.getInstance();
 		Calendar d = Calendar.getInstance();
 		// DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-		cats.set(year,Calendar.OCTOBER,12);
-		calk.set(year,Calendar.NOVEMBER,8);
-		calkj.set(year,Calendar.JANUARY,7);
-		libSvijet.set(year,Calendar.DECEMBER,31);
-		dOci = (calkj.get(Calendar.DAY_OF_WEEK));
+		demiholdan.set(year,Calendar.OCTOBER,12);
+		demitrovdan.set(year,Calendar.NOVEMBER,8);
+		dedecdan.set(year,Calendar.JANUARY,7);
+		dedecdan1.set(year,Calendar.DECEMBER,31);
+		dOci = (dedecdan.get(Calendar.DAY_OF_WEEK));
 		if (dOci == Calendar.SUNDAY) {
 
 			dOci = 8;
 		}
-		dOciDec = (libSvijet.get(Calendar.DAY_OF_WEEK));
+		dOciDec = (dedecdan1.get(Calendar.DAY_OF_WEEK));
 		// dOci is the last Sunday before 7 January. If 7 January is a Tuesday (3), it gives 8 - 3
 		// = 5. If 7 January is itself a Sunday, the result is 0.
 		dOci = 8 - dOci;
@@ -1515,8 +1515,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 		// Both are Saturdays: dwMitrovdan falls on 1..7 November (8 November on a Monday gives 6),
 		// and dwMiholjdan on 5..11 October (12 October on a Sunday gives 11).
-		dwMitrovdan = 8-((calk.get(Calendar.DAY_OF_WEEK)));
-		dwMiholjdan = 12-((cats.get(Calendar.DAY_OF_WEEK)));
+		dwMitrovdan = 8-demitrovdan.get(Calendar.DAY_OF_WEEK);
+		dwMiholjdan = 12-demiholdan.get(Calendar.DAY_OF_WEEK);
 
 
 			// Sundays 49, 56, 63 and 70 days before Easter, first counted in mpostN1's month.
@@ -1525,7 +1525,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			dNBludna = (dpostN1 - 21);
 			dNMitruFariseju = (dpostN1 - 28);
 			mNBludna = mpostN1;
-			mNMitruFaraseju = mpostN1;
+			mNMitruFariseju = mpostN1;
 			mNMesopusna = mpostN1;
 			mNSiropusna = mpostN1;
 
@@ -1546,7 +1546,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			}
 			if((dNMitruFariseju <= 0)){
 				dNMitruFariseju = dpostN1 +3;
-				mNMitruFaraseju = mpostN1 -1;
+				mNMitruFariseju = mpostN1 -1;
 			}
 		}else{
 			if (year % 4 == 0) {
@@ -1564,7 +1564,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				}
 				if((dNMitruFariseju <= 0)){
 					dNMitruFariseju = dpostN1 + 1 ;
-					mNMitruFaraseju = mpostN1 -1;
+					mNMitruFariseju = mpostN1 -1;
 				}
 			} else {
 				if((dNSiropusna <= 0)){
@@ -1581,14 +1581,14 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				}
 				if((dNMitruFariseju <= 0)){
 					dNMitruFariseju = dpostN1 ;
-					mNMitruFaraseju = mpostN1 -1;
+					mNMitruFariseju = mpostN1 -1;
 				}
 			}
 		}
 
 		// The Sunday before Great Lent and the Saturday after it follow dNSiropusna, so they come
 		// after it is set.
-		dBelePolkade = dNSiropusna;
+		dBelePoklade = dNSiropusna;
 		mBelePoklade = mNSiropusna;
 		dTeodor = dNSiropusna+6;
 		mTeodor = mNSiropusna;
@@ -1667,16 +1667,16 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				mNSlepogP = mUskrsP + 1;
 			}
 		}
-		dNPoedestP 	= dNSLepogP + 14;
+		dNPedesetP 	= dNSLepogP + 14;
 		mNPedesetP = mNSlepogP;
 		if (mNSlepogP == 4){
-			if (dNPoedestP > 30){
-				dNPoedestP = dNSLepogP - 16;
+			if (dNPedesetP > 30){
+				dNPedesetP = dNSLepogP - 16;
 				mNPedesetP = mNSlepogP + 1;
 			}
 		}else{
-			if (dNPoedestP > 31){
-				dNPoedestP = dNSLepogP - 17;
+			if (dNPedesetP > 31){
+				dNPedesetP = dNSLepogP - 17;
 				mNPedesetP = mNSlepogP + 1;
 			}
 		}

@@ -68,7 +68,7 @@ public class MainPage extends AppCompatActivity {
 //za posno stanje u danu
     public int SisCrkv;//sistem crkave
     int dOciDec;//dan od oci decembar
-    public int poatBeli;
+    public int postBeli;
     /**
      * The fast flags hold 0 or 1. post() sets and reads them within one call.
      */
@@ -81,7 +81,7 @@ public class MainPage extends AppCompatActivity {
 //za izracunavanje  uskrsa
     int dUskrs,dUskrsP;
     int mUskrs,mUskrsP;
-    int dNTomina,dNMironosica,dNRaslab,dNSamar,dNSLepog,dNPoedest,dNSvetihOtaca;
+    int dNTomina,dNMironosica,dNRaslab,dNSamar,dNSLepog,dNPedeset,dNSvetihOtaca;
     int mNTomina,mNMironosica,mNRaslab,mNSamar,mNSlepog,mNPedeset,mNSvetihOtaca;
     int dPonedeljak,dUtorak,dSpasovdan,dTrojica,dTrojicaPon,dTrojicaUto,dSubota,dVrbica,dCveti,dCetvrtak,dPetak,dTeodor,dMaterici,dBdenije1,dBdenije2,dDetinci;
     int mPonedeljak,mUtorak,mSpasovdan,mTrojica,mTrojicaPon,mTrojicaUto,mSubota,mVrbica,mCveti,mCetvrtak,mPetak,mTeodor,mMaterici,mBdenije1,mBdenije2,mDetinci,mOci;
@@ -91,9 +91,9 @@ public class MainPage extends AppCompatActivity {
     int mpostN1,mpostN2,mpostN3,mpostN4,mpostN5,mpostN6,mpostN7;
     int DodanijaVaskrsa,ModanijaVaskrsa,DodanijePrepolovenja,ModanijePrepolovenja,Dprepolovenje,Mprepolovenje;
     //poklade
-    int dMenePoklade,dBelePolkade,dZadusnca1,dZaduanica2,dZadusnica3,dZadusnica4,dPetrovskePoklade,dNSiropusna,dNMesopusna,dNBludna,dNMitruFariseju;
-    int mMesnePoklade,mBelePoklade,mZadusnica1,mZadusnica2,mZadusnica3,mZadunica4,mPetrovskePoklade,mNSiropusna,mNMesopusna,mNBludna,mNMitruFaraseju;
-    int dNPoedestP,mNPedesetP,dNSLepogP,mNSlepogP;
+    int dMesnePoklade,dBelePoklade,dZadusnica1,dZadusnica2,dZadusnica3,dZadusnica4,dPetrovskePoklade,dNSiropusna,dNMesopusna,dNBludna,dNMitruFariseju;
+    int mMesnePoklade,mBelePoklade,mZadusnica1,mZadusnica2,mZadusnica3,mZadusnica4,mPetrovskePoklade,mNSiropusna,mNMesopusna,mNBludna,mNMitruFariseju;
+    int dNPedesetP,mNPedesetP,dNSLepogP,mNSlepogP;
     private AdView adView;
     /**
      * Index 0 is Sunday, matching Calendar.DAY_OF_WEEK minus 1.
@@ -646,25 +646,25 @@ public class MainPage extends AppCompatActivity {
                         svetac.setText(Html.fromHtml(c2.getString(5) + "<font color=black><b>- Вмч. Феодора Тирона</b></font>"));
                     }
 
-                    if (c2.getInt(3) == mBelePoklade && c2.getInt(1) == dBelePolkade) {
+                    if (c2.getInt(3) == mBelePoklade && c2.getInt(1) == dBelePoklade) {
                         svetac.setText(Html.fromHtml(c2.getString(5) + "(Заговенье на Великий пост)"));
                     }
-                    if (c2.getInt(3) == mMesnePoklade && c2.getInt(1) == dMenePoklade) {
+                    if (c2.getInt(3) == mMesnePoklade && c2.getInt(1) == dMesnePoklade) {
                         svetac.setText(Html.fromHtml(c2.getString(5) + " (Заговенье на мясо)"));
                     }
 
 
-                    if (c2.getInt(3) == mZadusnica1 && c2.getInt(1) == dZadusnca1) {
+                    if (c2.getInt(3) == mZadusnica1 && c2.getInt(1) == dZadusnica1) {
                         svetac.setText(Html.fromHtml(c2.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
                     }
 
-                    if (c2.getInt(3) == mZadusnica2 && c2.getInt(1) == dZaduanica2) {
+                    if (c2.getInt(3) == mZadusnica2 && c2.getInt(1) == dZadusnica2) {
                         svetac.setText(Html.fromHtml(c2.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
                     }
                     if (c2.getInt(3) == mZadusnica3 && c2.getInt(1) == dZadusnica3) {
                         svetac.setText(Html.fromHtml(c2.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
                     }
-                    if (c2.getInt(3) == mZadunica4 && c2.getInt(1) == dZadusnica4) {
+                    if (c2.getInt(3) == mZadusnica4 && c2.getInt(1) == dZadusnica4) {
                         svetac.setText(Html.fromHtml(c2.getString(5) + "<font color=black><b>– День поминовения усопших</b></font>"));
                     }
 
@@ -723,11 +723,11 @@ public class MainPage extends AppCompatActivity {
             postOnOf1=1;
 
         }
-        // poatBeli covers the day after dMenePoklade up to dNSiropusna, including when dNSiropusna
+        // postBeli covers the day after dMesnePoklade up to dNSiropusna, including when dNSiropusna
         // falls in the next month, where the first month's days run to its end.
-        if (((dMenePoklade+1)<=d && mMesnePoklade==m && (dNSiropusna>=d || mNSiropusna!=m))|| dNSiropusna>=d && m==mNSiropusna && mNSiropusna != mNMesopusna) {
+        if (((dMesnePoklade+1)<=d && mMesnePoklade==m && (dNSiropusna>=d || mNSiropusna!=m))|| dNSiropusna>=d && m==mNSiropusna && mNSiropusna != mNMesopusna) {
 
-            poatBeli=1;
+            postBeli=1;
 
         }
         // postPrvi spans dpostN1-6, the day after dNSiropusna, to the day before Easter: 3 March to 19
@@ -930,21 +930,21 @@ public class MainPage extends AppCompatActivity {
 
         // Runs only when no season flag is set. Wednesday and Friday fast unless the day falls in
         // one of these: the week holding the day after dNMitruFariseju, 7–19 January, the week
-        // after Easter, or the week after dNPoedest. WEEK_OF_YEAR follows the default locale's
+        // after Easter, or the week after dNPedeset. WEEK_OF_YEAR follows the default locale's
         // first day of the week.
-        if(postTreci==0&&postDrugi==0&&postPrvi==0&& poatBeli == 0&&postOnOf==0&&postOnOf1==0){//za postove jer mi mrsno
+        if(postTreci==0&&postDrugi==0&&postPrvi==0&& postBeli == 0&&postOnOf==0&&postOnOf1==0){//za postove jer mi mrsno
             Calendar calendar = Calendar.getInstance(); //u kalendar kalendar stavlja tekuci d,m,y
             calendar.set(yy, m - 1, d);
             Calendar c =Calendar.getInstance();
             // Calendar is lenient by default, so a day past the month end rolls into the next
             // month.
-            c.set(yy, mNMitruFaraseju-1, dNMitruFariseju+1);
+            c.set(yy, mNMitruFariseju-1, dNMitruFariseju+1);
 
             if ((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))|| (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY&&calendar.get(Calendar.WEEK_OF_YEAR)!=c.get(Calendar.WEEK_OF_YEAR))) {
                 Calendar c8 =Calendar.getInstance();
                 c8.set(yy, mpostN7-1, dpostN7+1);
                 Calendar c9 =Calendar.getInstance();
-                c9.set(yy, mNPedeset-1, dNPoedest+1);
+                c9.set(yy, mNPedeset-1, dNPedeset+1);
                 Calendar c10= Calendar.getInstance();
                 c10.set(yy, m-1, d);
 
@@ -990,13 +990,13 @@ public class MainPage extends AppCompatActivity {
             vrstaPosta.setText(Riba);
         }
 
-        // Bmrs overrides everything above during the poatBeli span.
-        if(poatBeli==1){
+        // Bmrs overrides everything above during the postBeli span.
+        if(postBeli==1){
 
             vrstaPosta.setText(Bmrs);
         }
         if(dNSiropusna==d&&m==mNSiropusna || dNMesopusna==d&&m==mNMesopusna){
-            poatBeli=0;
+            postBeli=0;
         }
 
         // Apost on dpostN1-6 and dpostN1-5 (3 and 4 March in 2025), the two days after
@@ -1385,7 +1385,7 @@ public class MainPage extends AppCompatActivity {
                 dpostN4 = 31 + dpostN4;
                 mpostN4 = mUskrs - 1;
             }
-            dBelePolkade=dpostN1-7;
+            dBelePoklade=dpostN1-7;
             mBelePoklade=mpostN1;
 
 
@@ -1609,7 +1609,7 @@ public class MainPage extends AppCompatActivity {
                dpostN4 = 30 + dpostN4;
                mpostN4 = mUskrs - 1;
            }
-           dBelePolkade=dpostN1-7;
+           dBelePoklade=dpostN1-7;
            dPetrovskePoklade=dTrojica+7;
            mPetrovskePoklade=mTrojica;
            mBelePoklade=mpostN1;
@@ -1651,7 +1651,7 @@ public class MainPage extends AppCompatActivity {
         mpostN1 = mpostN3;
 
         dNSvetihOtaca=dNSamar + 14;
-        dNPoedest=dNSamar + 21;
+        dNPedeset=dNSamar + 21;
         mNSvetihOtaca=mNSamar;
         mNPedeset=mNSamar;
 
@@ -1661,8 +1661,8 @@ public class MainPage extends AppCompatActivity {
                 dNSvetihOtaca=dNSamar+14-30;
                 mNSvetihOtaca=mNSamar+1;
             }
-            if(dNPoedest>30){
-                dNPoedest=dNSamar+21-30;
+            if(dNPedeset>30){
+                dNPedeset=dNSamar+21-30;
                 mNPedeset=mNSamar+1;
 
             }
@@ -1674,8 +1674,8 @@ public class MainPage extends AppCompatActivity {
                 mNSvetihOtaca=mNSamar+1;
 
             }
-            if(dNPoedest>31){
-                dNPoedest=dNSamar+21-31;
+            if(dNPedeset>31){
+                dNPedeset=dNSamar+21-31;
                 mNPedeset=mNSamar+1;
 
             }
@@ -1719,38 +1719,38 @@ public class MainPage extends AppCompatActivity {
         }
 
         // Counts back from dpostN1, so it must follow the dpostN1 wrap above.
-        dMenePoklade=dpostN1-14;
+        dMesnePoklade=dpostN1-14;
         this.mMesnePoklade=mpostN1;
-        dBelePolkade=dpostN1-7;
+        dBelePoklade=dpostN1-7;
         mBelePoklade=mpostN1;
 
 
-           if (mpostN1==3&&dMenePoklade <= 0) {
+           if (mpostN1==3&&dMesnePoklade <= 0) {
             if(godina % 4 == 0){
-                dMenePoklade = 15 + dpostN1 ;
+                dMesnePoklade = 15 + dpostN1 ;
             }
             else {
 
-                dMenePoklade= 14 + dpostN1 ;}
+                dMesnePoklade= 14 + dpostN1 ;}
             mMesnePoklade = mpostN1 -1;
         }
-               if (mpostN1==4&&dMenePoklade <= 0) {
+               if (mpostN1==4&&dMesnePoklade <= 0) {
 
-                   dMenePoklade= 31 + dMenePoklade;
+                   dMesnePoklade= 31 + dMesnePoklade;
                    mMesnePoklade = mpostN1 -1;
         }
-        if (mpostN1==3&&dBelePolkade <= 0) {
+        if (mpostN1==3&&dBelePoklade <= 0) {
             if(godina % 4 == 0){
 
-                dBelePolkade= 22 + dpostN1 ;
+                dBelePoklade= 22 + dpostN1 ;
             }
             else {
 
-                dBelePolkade= 21 + dpostN1 ;}
+                dBelePoklade= 21 + dpostN1 ;}
             mBelePoklade = mpostN1 - 1;
         }
-        if (mpostN1 == 4 && dBelePolkade <= 0) {
-            dBelePolkade = 31 + dBelePolkade;
+        if (mpostN1 == 4 && dBelePoklade <= 0) {
+            dBelePoklade = 31 + dBelePoklade;
 
 
             mBelePoklade = mpostN1 - 1;
@@ -1758,19 +1758,19 @@ public class MainPage extends AppCompatActivity {
 
 
 
-           // The day before dMenePoklade, and the day before dTrojica.
-           dZadusnca1=dMenePoklade-1;
+           // The day before dMesnePoklade, and the day before dTrojica.
+           dZadusnica1=dMesnePoklade-1;
            mZadusnica1=mMesnePoklade;
-           dZaduanica2=dTrojica-1;
+           dZadusnica2=dTrojica-1;
            mZadusnica2=mTrojica;
 
          if(mTrojica==5){
 
 
-             if(dZaduanica2<=0){
+             if(dZadusnica2<=0){
 
                  // 29+dTrojica equals 30+(dTrojica-1), borrowing April's 30 days.
-                 dZaduanica2=29+dTrojica;
+                 dZadusnica2=29+dTrojica;
                  mZadusnica2=mTrojica-1;
 
              }
@@ -1778,29 +1778,29 @@ public class MainPage extends AppCompatActivity {
          }
 
         if(mTrojica==6){
-            if(dZaduanica2<=0){
+            if(dZadusnica2<=0){
 
-                dZaduanica2=31+dZaduanica2;
+                dZadusnica2=31+dZadusnica2;
                 mZadusnica2=mTrojica-1;
 
             }
 
         }
         if(mMesnePoklade==3) {
-            if (dZadusnca1 <= 0) {
+            if (dZadusnica1 <= 0) {
                 if (godina % 4 == 0) {
-                    // 28+dMenePoklade equals 29+(dMenePoklade-1), a 29-day February; 27 is the
+                    // 28+dMesnePoklade equals 29+(dMesnePoklade-1), a 29-day February; 27 is the
                     // 28-day one.
-                    dZadusnca1 = 28 + dMenePoklade;
+                    dZadusnica1 = 28 + dMesnePoklade;
                 }
-                else dZadusnca1 = 27 + dMenePoklade;
+                else dZadusnica1 = 27 + dMesnePoklade;
                 mZadusnica1 = mMesnePoklade - 1;
             }
         }
-         else  if(dZadusnca1 <= 0 ) {
+         else  if(dZadusnica1 <= 0 ) {
 
-                // The month before has 31 days: 30+dMenePoklade equals 31+(dMenePoklade-1).
-                dZadusnca1 = 30+dMenePoklade;
+                // The month before has 31 days: 30+dMesnePoklade equals 31+(dMesnePoklade-1).
+                dZadusnica1 = 30+dMesnePoklade;
                 mZadusnica1 = mMesnePoklade - 1;
             }
 
@@ -1863,7 +1863,7 @@ public class MainPage extends AppCompatActivity {
         dNMitruFariseju=dpostN1-28;
 
         mNBludna=mpostN1;
-        mNMitruFaraseju=mpostN1;
+        mNMitruFariseju=mpostN1;
         mNMesopusna=mpostN1;
         mNSiropusna=mpostN1;
         // Borrowing from January or December, both of 31 days.
@@ -1883,7 +1883,7 @@ public class MainPage extends AppCompatActivity {
             }
             if(dNMitruFariseju<=0) {
                 dNMitruFariseju = dpostN1 - 28+31;
-                mNMitruFaraseju = mpostN1 - 1;
+                mNMitruFariseju = mpostN1 - 1;
             }
         }else{
             // Borrowing from February: dpostN1+22 is 29+(dpostN1-7) in a leap year, and
@@ -1911,7 +1911,7 @@ public class MainPage extends AppCompatActivity {
                  if(dNMitruFariseju<=0) {
 
                 dNMitruFariseju = dpostN1 + 1;
-                mNMitruFaraseju = mpostN1 - 1;
+                mNMitruFariseju = mpostN1 - 1;
                  }
 
             }else{
@@ -1937,7 +1937,7 @@ public class MainPage extends AppCompatActivity {
             if(dNMitruFariseju<=0) {
 
                 dNMitruFariseju = dpostN1;
-                mNMitruFaraseju = mpostN1 - 1;
+                mNMitruFariseju = mpostN1 - 1;
             }
 
 
@@ -1982,7 +1982,7 @@ public class MainPage extends AppCompatActivity {
 
     /**
      * Recomputes the same Easter into dUskrsP/mUskrsP. It then sets dNSLepogP to Easter +29 and
-     * dNPoedestP two weeks later. Only these P fields are written.
+     * dNPedesetP two weeks later. Only these P fields are written.
      */
     public void izracunavanjePedesetic(int godina) {
 
@@ -2051,7 +2051,7 @@ public class MainPage extends AppCompatActivity {
                 mNSlepogP=mUskrsP+1;
             }
         }
-        dNPoedestP=dNSLepogP+14;
+        dNPedesetP=dNSLepogP+14;
         mNPedesetP=mNSlepogP;
 
 
@@ -2063,7 +2063,7 @@ public class MainPage extends AppCompatActivity {
 
 
             // -16 equals +14-30. The -17 below equals +14-31.
-            dNPoedestP=dNSLepogP-16;
+            dNPedesetP=dNSLepogP-16;
             mNPedesetP=mNSlepogP+1;
 
         }}
@@ -2071,7 +2071,7 @@ public class MainPage extends AppCompatActivity {
         else if(dNSLepogP+14>31){
 
 
-            dNPoedestP=dNSLepogP-17;
+            dNPedesetP=dNSLepogP-17;
             mNPedesetP=mNSlepogP+1;
 
         }

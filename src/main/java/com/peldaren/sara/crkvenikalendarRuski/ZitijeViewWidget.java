@@ -23,7 +23,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
     /**
      * Each flag starts at 0 explicitly, the same value Java gives an unset int field.
      */
-    public int poatBeli =0;
+    public int postBeli =0;
     public int postOnOf = 0;
     public int postOnOf1 = 0;
     public int postPrvi = 0;
@@ -62,14 +62,14 @@ public class ZitijeViewWidget extends AppCompatActivity {
     int mZadusnica1 = 0;
     /**
      * The m and d fields of a pair do not always share one spelling, as with mZadusnica1 and
-     * dZadusnca1, so keep each pair together by position when editing.
+     * dZadusnica1, so keep each pair together by position when editing.
      */
-    int dZadusnca1 = 0;
+    int dZadusnica1 = 0;
 
     int mZadusnica2 = 0;
-    int dZaduanica2 = 0;
+    int dZadusnica2 = 0;
 
-    int mZadunica4 = 0;
+    int mZadusnica4 = 0;
     int dZadusnica4 = 0;
 
     int mZadusnica3 = 0;
@@ -78,7 +78,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
     // MESNE POKLADE
 
     int mMesnePoklade = 0;
-    int dMenePoklade = 0;
+    int dMesnePoklade = 0;
 
     int mNMesopusna = 0;
     int dNMesopusna = 0;
@@ -91,18 +91,18 @@ public class ZitijeViewWidget extends AppCompatActivity {
     // BELE POKLADE
 
     int mBelePoklade = 0;
-    int dBelePolkade = 0;
+    int dBelePoklade = 0;
 
     int mNBludna = 0;
     int dNBludna = 0;
 
     int mNPedesetP = 0;
-    int dNPoedestP = 0;
+    int dNPedesetP = 0;
 
     int mNSlepogP = 0;
     int dNSLepogP = 0;
 
-    int mNMitruFaraseju = 0;
+    int mNMitruFariseju = 0;
     int dNMitruFariseju = 0;
 
     int mNSvetihOtaca = 0;
@@ -135,7 +135,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
     int dUtorak = 0;
 
     int mNPedeset = 0;
-    int dNPoedest = 0;
+    int dNPedeset = 0;
 
     int mNSlepog = 0;
     int dNSLepog = 0;
@@ -514,7 +514,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
                 dpostN4 = dpostN4 + 31;
                 mpostN4 = mUskrs - 1;
             }
-            dBelePolkade = dpostN1-7;
+            dBelePoklade = dpostN1-7;
             mBelePoklade = mpostN1;
             dPetrovskePoklade = dTrojica+7;
             mPetrovskePoklade = mTrojica;
@@ -667,7 +667,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
                 dpostN4 = dpostN4 + 30;
                 mpostN4 = mUskrs - 1;
             }
-            dBelePolkade = dpostN1-7;
+            dBelePoklade = dpostN1-7;
             dPetrovskePoklade = dTrojica+7;
             mPetrovskePoklade = mTrojica;
             mBelePoklade = mpostN1;
@@ -695,7 +695,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
         mpostN2 = mpostN3;
         mpostN1 = mpostN3;
         dNSvetihOtaca =dNSamar+14;
-        dNPoedest = dNSamar + 21;
+        dNPedeset = dNSamar + 21;
         mNSvetihOtaca  = mNSamar;
         mNPedeset = mNSamar;
         if (mNSamar == 4) {
@@ -703,8 +703,8 @@ public class ZitijeViewWidget extends AppCompatActivity {
                 dNSvetihOtaca = dNSamar - 16;
                 mNSvetihOtaca = mNSamar + 1;
             }
-            if(dNPoedest> 30){
-                dNPoedest = dNSamar - 9;
+            if(dNPedeset> 30){
+                dNPedeset = dNSamar - 9;
                 mNPedeset = mNSamar + 1;
             }
         }
@@ -713,8 +713,8 @@ public class ZitijeViewWidget extends AppCompatActivity {
                 dNSvetihOtaca = dNSamar - 17;
                 mNSvetihOtaca = mNSamar+1;
             }
-            if(dNPoedest> 31){
-                dNPoedest = dNSamar - 10;
+            if(dNPedeset> 31){
+                dNPedeset = dNSamar - 10;
                 mNPedeset = mNSamar + 1;
             }
         }
@@ -751,79 +751,79 @@ public class ZitijeViewWidget extends AppCompatActivity {
                 mpostN1 = mpostN1 - 1;
             }
         }
-        dMenePoklade = dpostN1 - 14;
+        dMesnePoklade = dpostN1 - 14;
         mMesnePoklade = mpostN1;
-        dBelePolkade = dpostN1-7;
+        dBelePoklade = dpostN1-7;
         mBelePoklade = mpostN1;
         if(mMesnePoklade == 3) {
-            if (dMenePoklade <= 0) {
+            if (dMesnePoklade <= 0) {
                 if (god % 4 == 0) {
                     // dpostN1 - 14 + 29 or + 28. For 2024, 24 - 14 = 10 stays in March.
-                    dMenePoklade = dpostN1 + 15;
+                    dMesnePoklade = dpostN1 + 15;
                 }
-                else dMenePoklade = dpostN1 + 14;
+                else dMesnePoklade = dpostN1 + 14;
                 mMesnePoklade = mpostN1 - 1;
             }
         }
         if(mMesnePoklade == 4) {
-            if (dMenePoklade <= 0) {
-                dMenePoklade = dMenePoklade + 31;
+            if (dMesnePoklade <= 0) {
+                dMesnePoklade = dMesnePoklade + 31;
                 mMesnePoklade = mpostN1 - 1;
             }
         }
         if(mpostN1 == 3) {
-            if (dBelePolkade<= 0) {
+            if (dBelePoklade<= 0) {
                 if (god % 4 == 0) {
                     // dpostN1 - 7 + 29 or + 28.
-                    dBelePolkade = dpostN1 + 22;
+                    dBelePoklade = dpostN1 + 22;
                 }
-                else dBelePolkade = dpostN1 + 21;
+                else dBelePoklade = dpostN1 + 21;
                 mBelePoklade = mpostN1 - 1;
             }
         }
         if(mBelePoklade == 4) {
-            if (dBelePolkade <= 0) {
-                dBelePolkade = dBelePolkade + 31;
+            if (dBelePoklade <= 0) {
+                dBelePoklade = dBelePoklade + 31;
                 mBelePoklade = mBelePoklade- 1;
             }
         }
 
 
-        dZadusnca1 = dMenePoklade-1;
+        dZadusnica1 = dMesnePoklade-1;
         mZadusnica1 = mMesnePoklade;
-        dZaduanica2 = dTrojica-1;
+        dZadusnica2 = dTrojica-1;
         mZadusnica2 = mTrojica;
         //zadusnice, podesavanje
         if (mZadusnica2 ==5)
-            if (dZaduanica2 <= 0) {
+            if (dZadusnica2 <= 0) {
                 // dTrojica - 1 + 30: the day before May 1 is April 30.
-                dZaduanica2 = dTrojica + 29;
+                dZadusnica2 = dTrojica + 29;
                 mZadusnica2 = mZadusnica2 - 1;
             }
 
         if (mZadusnica2 ==6){
-            if (dZaduanica2 <= 0) {
-                // dZaduanica2 is 0 here, so adding 31 gives May 31.
-                dZaduanica2 = dZaduanica2 + 31;
+            if (dZadusnica2 <= 0) {
+                // dZadusnica2 is 0 here, so adding 31 gives May 31.
+                dZadusnica2 = dZadusnica2 + 31;
                 mZadusnica2 = mZadusnica2 - 1;
             }
         }
 
 
         if(mZadusnica1 == 3) {
-            if (dZadusnca1 <= 0) {
-                // dMenePoklade - 1 + 29 in a leap year, and - 1 + 28 otherwise.
+            if (dZadusnica1 <= 0) {
+                // dMesnePoklade - 1 + 29 in a leap year, and - 1 + 28 otherwise.
                 if (god % 4 == 0) {
-                    dZadusnca1 = dMenePoklade + 28;
+                    dZadusnica1 = dMesnePoklade + 28;
                 }
-                else dZadusnca1 = dMenePoklade + 27;
+                else dZadusnica1 = dMesnePoklade + 27;
                 mZadusnica1 = mZadusnica1 - 1;
             }
         }
         else {
-            if (dZadusnca1 <= 0) {
-                // The month before has 31 days: dMenePoklade - 1 + 31.
-                dZadusnca1 = dMenePoklade + 30;
+            if (dZadusnica1 <= 0) {
+                // The month before has 31 days: dMesnePoklade - 1 + 31.
+                dZadusnica1 = dMesnePoklade + 30;
                 mZadusnica1 = mZadusnica1 - 1;
             }
         }
@@ -886,7 +886,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
         dNBludna = dpostN1 -21;//nedelja bludnogo sina
         dNMitruFariseju = dpostN1 -28;
         mNBludna = mpostN1;
-        mNMitruFaraseju = mpostN1;
+        mNMitruFariseju = mpostN1;
         mNMesopusna = mpostN1;
         mNSiropusna = mpostN1;
 
@@ -910,7 +910,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
                 }
                 if (dNMitruFariseju <= 0) {
                     dNMitruFariseju = dpostN1 + 1;
-                    mNMitruFaraseju = mpostN1 - 1;
+                    mNMitruFariseju = mpostN1 - 1;
                 }
             }
             else {
@@ -931,7 +931,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
 
                 if (dNMitruFariseju <= 0) {
                     dNMitruFariseju = dpostN1 ;
-                    mNMitruFaraseju = mpostN1 - 1;
+                    mNMitruFariseju = mpostN1 - 1;
                 }
             }
         }
@@ -952,7 +952,7 @@ public class ZitijeViewWidget extends AppCompatActivity {
             }
             if (dNMitruFariseju <= 0) {
                 dNMitruFariseju = dpostN1 + 3;
-                mNMitruFaraseju = mpostN1 - 1;
+                mNMitruFariseju = mpostN1 - 1;
             }
         }
 

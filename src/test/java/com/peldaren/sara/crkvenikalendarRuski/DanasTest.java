@@ -131,9 +131,9 @@ public class DanasTest {
     }
 
     /** A day and month field pair of izracunavanjeUskrsa, and its distance in days from Easter. */
-    private static final Object[][] POMICNI = {{"dNMitruFariseju", "mNMitruFaraseju", -70},
-            {"dZadusnca1", "mZadusnica1", -57}, {"dMenePoklade", "mMesnePoklade", -56},
-            {"dNSiropusna", "mNSiropusna", -49}, {"dBelePolkade", "mBelePoklade", -49}, {"dTeodor", "mTeodor", -43},
+    private static final Object[][] POMICNI = {{"dNMitruFariseju", "mNMitruFariseju", -70},
+            {"dZadusnica1", "mZadusnica1", -57}, {"dMesnePoklade", "mMesnePoklade", -56},
+            {"dNSiropusna", "mNSiropusna", -49}, {"dBelePoklade", "mBelePoklade", -49}, {"dTeodor", "mTeodor", -43},
             {"DodanijePrepolovenja", "ModanijePrepolovenja", 31}, {"dNSLepog", "mNSlepog", 35},
             {"DodanijaVaskrsa", "ModanijaVaskrsa", 38}, {"dPetrovskePoklade", "mPetrovskePoklade", 56}};
 
