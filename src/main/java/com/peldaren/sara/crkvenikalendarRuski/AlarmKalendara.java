@@ -361,7 +361,7 @@ public class AlarmKalendara extends AppCompatActivity{
         }
 
 
-        loadBaner();
+        loadBanner();
         onCreate1();
         dbHelper.close();
 
@@ -1951,7 +1951,7 @@ public class AlarmKalendara extends AppCompatActivity{
     /**
      * Returns without a request when the layout has no banner2 view.
      */
-    private void loadBaner() {
+    private void loadBanner() {
         Log.e("AdMob", "Loading banner ad...");
         AdView mAdView = findViewById(R.id.banner2);
         if (mAdView == null) {

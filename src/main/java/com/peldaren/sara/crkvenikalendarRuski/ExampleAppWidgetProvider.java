@@ -322,9 +322,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 					Log.e("MESEC111---",String.valueOf(mm+1));
 				}else{
-					int tempX = mm;
-					tempX=tempX+1;
-					Log.e("MESEC222---",String.valueOf(tempX));
+					Log.e("MESEC222---",String.valueOf(mm+1));
 					cursor = dbHelper.QueryData("select * from kalendar where mesec='"+ String.valueOf(mm+1) +"' and dan='"+(dd)+"'");
 
 				}
@@ -373,36 +371,36 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 								views.setTextColor(R.id.datumwidhet,Color.RED);
 							}
 
-							String d= null;
-							String p = null;
-							String m = null;
-							String p1 = null;
+							String danNovi= null;
+							String mesecStari = null;
+							String mesecNovi = null;
+							String danStari = null;
 							Calendar calendar2 = Calendar.getInstance();
 							if(calendar2.get(Calendar.DAY_OF_MONTH)<10){
-								d = "0"+String.valueOf(calendar2.get(Calendar.DAY_OF_MONTH));
+								danNovi = "0"+String.valueOf(calendar2.get(Calendar.DAY_OF_MONTH));
 							}else{
-								d = String.valueOf(calendar2.get(Calendar.DAY_OF_MONTH));
+								danNovi = String.valueOf(calendar2.get(Calendar.DAY_OF_MONTH));
 							}
 							// Column 2 must hold an integer string, or Integer.valueOf throws
 							// NumberFormatException, which nothing here catches.
 							if((Integer.valueOf(cursor.getString(2)))<10){
-								p1 = "0"+cursor.getString(2);
+								danStari = "0"+cursor.getString(2);
 							}else{
-								p1 = cursor.getString(2);
+								danStari = cursor.getString(2);
 							}
 							if((mm+1<10)){
-								m = "0"+String.valueOf(mm+1);
+								mesecNovi = "0"+String.valueOf(mm+1);
 							}else{
-								m = String.valueOf(mm+1);
+								mesecNovi = String.valueOf(mm+1);
 							}
 							if(cursor.getInt(10)<10){
-								p = ""+"0"+cursor.getInt(10);
+								mesecStari = ""+"0"+cursor.getInt(10);
 							}else{
-								p = cursor.getString(10);
+								mesecStari = cursor.getString(10);
 							}
 							// Zero-padded today's day and month, then columns 2 and 10: day 5,
 							// month 3, "21" and 2 give "05.03(21.02)".
-							views.setTextViewText(R.id.datumwidhet,d+"."+m+"("+p1+"."+p+")");
+							views.setTextViewText(R.id.datumwidhet,danNovi+"."+mesecNovi+"("+danStari+"."+mesecStari+")");
 							views.setImageViewBitmap(R.id.imagewidget,bit);
 							views.setTextViewText(R.id.svetacwidget,cursor.getString(5));
 
@@ -657,11 +655,11 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		if (postOnOf == 1){
 
 			// month - 1 converts to Calendar's 0-based month.
-			Calendar calenX = Calendar.getInstance();
-			calenX.set(yy, (month-1), dayOfMonth);
-			if((calenX.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
+			Calendar calendar = Calendar.getInstance();
+			calendar.set(yy, (month-1), dayOfMonth);
+			if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 				vrstaPosta = Voda;
 				if(cursor.getString(7).equals("3"))
 				{
@@ -673,8 +671,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 					vrstaPosta = Ulje;
 				}
 
-			}else if((calenX.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
+			}else if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
 				{
 					vrstaPosta = Ulje;
 					if(cursor.getString(7).equals("3"))
@@ -682,8 +680,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 						vrstaPosta = Riba;
 					}
 				}
-			}else if((calenX.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
-					||(calenX.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
+			}else if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
 				vrstaPosta = Riba;
 
 			}
@@ -692,11 +690,11 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 		if(postOnOf1 == 1){
 
-			Calendar clcd = Calendar.getInstance();
-			clcd.set(yy, (month-1), dayOfMonth);
-			if((clcd.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
-					||(clcd.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
-					||(clcd.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
+			Calendar calendar = Calendar.getInstance();
+			calendar.set(yy, (month-1), dayOfMonth);
+			if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 
 				vrstaPosta = Ulje;
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
@@ -715,11 +713,11 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 			postOnOf1 = 0;
 		}
 		if(postDrugi ==1){
-			Calendar cat = Calendar.getInstance();
-			cat.set(yy, (month-1), dayOfMonth);
-			if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
+			Calendar calendar = Calendar.getInstance();
+			calendar.set(yy, (month-1), dayOfMonth);
+			if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 				vrstaPosta = Voda;
 				if(cursor.getString(7).equals("2")) {
 					vrstaPosta = Ulje;
@@ -727,14 +725,14 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				if(cursor.getString(7).equals("3")) {
 					vrstaPosta = Riba;
 				}
-			}else if ((cat.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
+			}else if ((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
 				vrstaPosta = Ulje;
 				if(cursor.getString(7).equals("3") ) {
 					vrstaPosta = Riba;
 				}
-			}else  if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
+			}else  if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
 				vrstaPosta = Riba;
 			}
 
@@ -742,11 +740,11 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 
 		if(postPrvi ==1){
-			Calendar cat = Calendar.getInstance();
-			cat.set(yy, (month-1), dayOfMonth);
-			if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
+			Calendar calendar = Calendar.getInstance();
+			calendar.set(yy, (month-1), dayOfMonth);
+			if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY)){
 
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
 					vrstaPosta = Ulje;
@@ -756,8 +754,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 
 
-			}else if ((cat.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
+			}else if ((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY)){
 
 				if (cursor.getString(7).equals("2") || cursor.getString(7).equals("3")) {
 					vrstaPosta = Ulje;
@@ -766,8 +764,8 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 				}
 
 
-			}else  if((cat.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
-					||(cat.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
+			}else  if((calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY)
+					||(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY)){
 				// Within postPrvi, dSubota is the one weekend day labelled Voda.
 				if ((dayOfMonth == dSubota) && (month == mSubota)) {
 					vrstaPosta = Voda;
@@ -814,25 +812,23 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 		// Fallback when no fast flag is on: only Wednesdays and Fridays get a fasting label,
 		// outside the week of the day after dNMitruFariseju.
 		if(postTreci == 0 && postDrugi == 0&&postPrvi==0&&postBeli ==0 &&postOnOf==0&&postOnOf1 == 0) {
-			Calendar cala = Calendar.getInstance();
-			cala.set(yy, month - 1, dayOfMonth);
+			Calendar calendar = Calendar.getInstance();
+			calendar.set(yy, month - 1, dayOfMonth);
 			Calendar sredaNaFaris = Calendar.getInstance();
 			// Calendar is lenient by default, so a day past the month end rolls over: 31 January +
 			// 1 becomes 1 February. WEEK_OF_YEAR follows the default locale's first day of week,
 			// which decides which days share a week.
 			sredaNaFaris.set(yy, mNMitruFariseju-1, dNMitruFariseju+1);
-			if (((cala.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))||
-				((cala.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) && (cala.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))	) {
+			if (((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) && (calendar.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))||
+				((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) && (calendar.get(Calendar.WEEK_OF_YEAR) != sredaNaFaris.get(Calendar.WEEK_OF_YEAR)))	) {
 				Calendar calSled = Calendar.getInstance();
 				calSled.set(yy, mpostN7 - 1, dpostN7+1);
 				Calendar calPed = Calendar.getInstance();
 				calPed.set(yy, mNPedeset - 1, dNPedeset+1);
-				Calendar cased = Calendar.getInstance();
-				cased.set(yy, month - 1, dayOfMonth);
 				// Wednesday and Friday get Mrs for 7..19 January, in the week of the day after
 				// Easter (dpostN7 + 1), and in the week of the day after dNPedeset.
 				if (((dayOfMonth > 6) && (month == 1) && (dayOfMonth <= 19)) ||
-						(calSled.get(Calendar.WEEK_OF_YEAR) == cased.get(Calendar.WEEK_OF_YEAR)) || (calPed.get(Calendar.WEEK_OF_YEAR) == cased.get(Calendar.WEEK_OF_YEAR))) {
+						(calSled.get(Calendar.WEEK_OF_YEAR) == calendar.get(Calendar.WEEK_OF_YEAR)) || (calPed.get(Calendar.WEEK_OF_YEAR) == calendar.get(Calendar.WEEK_OF_YEAR))) {
 					vrstaPosta = Mrs;
 				} else {
 					// Rank 2 or 3, or a day after dNTomina in its month, gives Ulje. Otherwise the

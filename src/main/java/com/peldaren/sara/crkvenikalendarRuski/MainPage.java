@@ -164,7 +164,7 @@ public class MainPage extends AppCompatActivity {
         }
         catch (SQLException sqle){
 
-            String sqld = sqle.getSQLState();
+            sqle.getSQLState();
 
 
         }
@@ -461,50 +461,50 @@ public class MainPage extends AppCompatActivity {
                     // parentheses comes from columns 2 and 10. Example: 5 May with 22 and 4 shows
                     // "05.05(22.04)".
                     Calendar kalendar = Calendar.getInstance();
-                    String testMJC1=""+kalendar.get(Calendar.DAY_OF_MONTH);
+                    String danNovi=""+kalendar.get(Calendar.DAY_OF_MONTH);
 
                     if(kalendar.get(Calendar.DAY_OF_MONTH)<10){
 
-                        testMJC1="0"+String.valueOf(kalendar.get(Calendar.DAY_OF_MONTH));
+                        danNovi="0"+String.valueOf(kalendar.get(Calendar.DAY_OF_MONTH));
 
                     }
                     else{
-                        testMJC1= String.valueOf(kalendar.get(Calendar.DAY_OF_MONTH));
+                        danNovi= String.valueOf(kalendar.get(Calendar.DAY_OF_MONTH));
                     }
 
-                    String testMJC2="";
+                    String danStari="";
 
                     if(Integer.valueOf(c2.getString(2))<10){
 
-                        testMJC2="0"+String.valueOf(c2.getString(2));
+                        danStari="0"+String.valueOf(c2.getString(2));
 
                     }
                     else{
-                        testMJC2= String.valueOf(c2.getString(2));
+                        danStari= String.valueOf(c2.getString(2));
                     }
 
-                    String testMJC3="";
+                    String mesecNovi="";
 
                     if((mm+1)<10){
 
-                        testMJC3="0"+String.valueOf(mm+1);
+                        mesecNovi="0"+String.valueOf(mm+1);
 
                     }
                     else{
-                        testMJC3 = String.valueOf(mm+1);
+                        mesecNovi = String.valueOf(mm+1);
                     }
 
-                    String testMJC4="";
+                    String mesecStari="";
                     if(c2.getInt(10)<10){
 
-                        testMJC4="0"+c2.getInt(10);
+                        mesecStari="0"+c2.getInt(10);
 
                     }
                     else{
-                        testMJC4= c2.getString(10);
+                        mesecStari= c2.getString(10);
                     }
 
-                    datum.setText(testMJC1+"."+testMJC3 + "(" + testMJC2  + "." +testMJC4+")");
+                    datum.setText(danNovi+"."+mesecNovi + "(" + danStari  + "." +mesecStari+")");
 
                     svetac.setText(c2.getString(5));
 

@@ -63,10 +63,10 @@ public class Molitve extends AppCompatActivity {
             sqle.getSQLState();
         }
 
-        // setupViews() must run first because it assigns lv. addLisitner() would otherwise call a
+        // setupViews() must run first because it assigns lv. addListener() would otherwise call a
         // method on null.
         setupViews();
-        addLisitner();
+        addListener();
 
 
         // The order of this list fixes each title's position. The trailing index comments mark
@@ -151,16 +151,16 @@ str1.add("Молитва о примирении враждующих (об ум
 
         lv = findViewById(R.id.list_molitve);
     }
-    void addLisitner() {
+    void addListener() {
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long mylo) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
                 Intent intent2 = new Intent(Molitve.this, MolitveText.class);
                 // The id travels as a String. The receiving activity must read "id" as a string
                 // extra, not a long.
-                intent2.putExtra("id", String.valueOf(mylo));
+                intent2.putExtra("id", String.valueOf(id));
                 startActivity(intent2);
-                Log.e("MOLITVE",String.valueOf(mylo));
+                Log.e("MOLITVE",String.valueOf(id));
 
             }
         });

@@ -12,15 +12,15 @@ public class reciver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        Intent arlamIntent = new Intent(context, AlarmKalendara.class);
+        Intent alarmIntent = new Intent(context, AlarmKalendara.class);
         // Starting an activity from a receiver's context requires a new task.
-        arlamIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        PendingIntent.getActivity(context,100,arlamIntent,PendingIntent.FLAG_UPDATE_CURRENT |PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent.getActivity(context,100,alarmIntent,PendingIntent.FLAG_UPDATE_CURRENT |PendingIntent.FLAG_IMMUTABLE);
 
         Log.e("Receiver Work", "OK");
         // This opens AlarmKalendara directly every time the broadcast arrives.
-        context.startActivity(arlamIntent);
+        context.startActivity(alarmIntent);
 
     }
 }
