@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class Adapter extends ArrayAdapter<Item> {
     private Activity activity;
     ArrayList<Item> items;
-    int id_2;
+    int layoutId;
     private Context context;
     private DatabaseHelper dbHelper;
     private Typeface typeface = null;
@@ -37,7 +37,7 @@ public class Adapter extends ArrayAdapter<Item> {
     public Adapter(Activity act, int id, ArrayList<Item> arrayList) {
         super(act, id, arrayList);
         this.activity = act;
-        this.id_2 = id;
+        this.layoutId = id;
         this.items = arrayList;
     }
 
@@ -50,7 +50,7 @@ public class Adapter extends ArrayAdapter<Item> {
         // below are set on every call rather than only on inflation.
         if (view == null) {
             LayoutInflater inflater = activity.getLayoutInflater();
-            view = inflater.inflate(id_2, null);
+            view = inflater.inflate(layoutId, null);
         }
 
 
@@ -95,12 +95,12 @@ public class Adapter extends ArrayAdapter<Item> {
         TextView textViewStariDan = view.findViewById(R.id.stariDan);
 
 
-        String star = item.getStariDan();
-        String starof = item.getmesecs();
+        String stariDan = item.getStariDan();
+        String stariMesec = item.getmesecs();
 
         textViewDatum.setText(item.getDan() + "." + item.getMesec() + " ");
-        // Example: star "25" and starof "12" display as "(25.12)".
-        textViewStariDan.setText("(" + star + "." + starof + ")");
+        // Example: stariDan "25" and stariMesec "12" display as "(25.12)".
+        textViewStariDan.setText("(" + stariDan + "." + stariMesec + ")");
 
 
 
