@@ -756,7 +756,7 @@ public class AlarmKalendara extends AppCompatActivity{
         if(dan==1&&mm!=12 | mm==11&&28>dan||10==mm) {
             postOnOf=0;
         }
-        if (dan >= 1 && mm == 1 && 6>=dan && 1==mm) {
+        if (dan >= 1 && 6>=dan && mm == 1) {
             postOnOf1 = 1;
         }
         if(dMesnePoklade + 1 <= dan && mMesnePoklade == mm &&(dNSiropusna >= dan || mNSiropusna != mm)||  dNSiropusna >= dan&& mm == mNSiropusna && mNSiropusna != mNMesopusna) {

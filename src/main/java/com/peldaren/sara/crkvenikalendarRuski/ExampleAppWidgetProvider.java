@@ -590,8 +590,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
 		// 1 to 6 January set postOnOf1. It is cleared on 7 January, after the block that reads it,
 		// so that day still passes through that block before the later 7..19 January override.
-		if((dayOfMonth >= 1) && (month == 1)
-				&& (6 >= dayOfMonth) && (1 == month)){
+		if((dayOfMonth >= 1) && (6 >= dayOfMonth) && (month == 1)){
 			postOnOf1 = 1;
 		}
 

@@ -718,7 +718,7 @@ public class MainPage extends AppCompatActivity {
 
         }
         // postOnOf1 is set for 1 to 6 January.
-        if((d>=1&&m==1)&&(d<=6&&1==m)){
+        if(d>=1&&d<=6&&m==1){
 
             postOnOf1=1;
 
