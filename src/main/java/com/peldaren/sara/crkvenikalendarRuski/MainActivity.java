@@ -21,7 +21,6 @@ public class MainActivity extends AppCompatActivity {
     private ListView lv;
     public Adapter adapter;
     ArrayList<Item> arrayList = new ArrayList<>();
-    public int LatCir, SisCrkv;
     public int yy, mm;
 
     @Override
@@ -35,13 +34,6 @@ public class MainActivity extends AppCompatActivity {
         try {
             dbHelper.checkAndCopyDatabase();
             dbHelper.openDatabase();
-            Cursor cursor = dbHelper.QueryData("select * from setting where id='1'");
-            if (cursor != null && cursor.moveToFirst()) {
-                do {
-                    LatCir = cursor.getInt(1);
-                    SisCrkv = cursor.getInt(4);
-                } while (cursor.moveToNext());
-            }
             onCreateMesec();
         } catch (SQLException sqle) {
             sqle.getSQLState();
@@ -92,6 +84,7 @@ public class MainActivity extends AppCompatActivity {
                     item.setNedelja("");
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             if (item != null) {
                 arrayList.add(item);
             }

@@ -17,7 +17,7 @@ import java.sql.SQLException;
 public class MolitveText extends AppCompatActivity {
     private DatabaseHelper dbHelper;
     TextView text;
-    public int pismo, font;
+    public int font;
     Typeface customFont = null;
 
     @Override
@@ -34,10 +34,10 @@ public class MolitveText extends AppCompatActivity {
             Cursor cursor = dbHelper.QueryData("select * from setting where id='1'");
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    pismo = cursor.getInt(1);
                     font = cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }

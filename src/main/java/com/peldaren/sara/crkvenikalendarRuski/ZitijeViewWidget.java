@@ -262,16 +262,17 @@ public class ZitijeViewWidget extends AppCompatActivity {
             Cursor cursor = dbHelper.QueryData("select * from setting where id='1'");
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    pismo = cursor.getInt(1);
                     font = cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             cursor = dbHelper.QueryDan(yy, mm + 1, dd);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     text.setText(cursor.getString(5) + "\n\n" + cursor.getString(6));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }
