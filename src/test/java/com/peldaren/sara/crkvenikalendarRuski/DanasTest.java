@@ -69,39 +69,23 @@ public class DanasTest {
         }
     }
 
-    private static int[] feasts(int[] easter, int[] cveti, int[] spasovdan, int[] trojica, int[] post) {
-        int[] all = new int[10];
-        int i = 0;
-        for (int[] p : new int[][]{easter, cveti, spasovdan, trojica, post}) {
-            all[i++] = p[0];
-            all[i++] = p[1];
-        }
-        return all;
-    }
-
     @Test
-    public void easterAndTheFeastsThatFollowFromIt() {
+    public void easterAndTheFeastsThatFollowFromIt() throws Exception {
         // Orthodox Easter: 5 May 2024 and 20 April 2025; then Palm Sunday, Ascension, Trinity and
         // the first Sunday of Great Lent.
+        String[] polja = {"dUskrs", "mUskrs", "dCveti", "mCveti", "dSpasovdan", "mSpasovdan", "dTrojica", "mTrojica",
+                "dpostN1", "mpostN1"};
         int[][] expected = {{5, 5, 28, 4, 13, 6, 23, 6, 24, 3}, {20, 4, 13, 4, 29, 5, 8, 6, 9, 3}};
         int[] years = {2024, 2025};
         for (int k = 0; k < 2; k++) {
-            MainPage a = new MainPage();
-            a.izracunavanjeUskrsa(years[k]);
-            assertArrayEquals(expected[k], feasts(new int[]{a.dUskrs, a.mUskrs}, new int[]{a.dCveti, a.mCveti},
-                    new int[]{a.dSpasovdan, a.mSpasovdan}, new int[]{a.dTrojica, a.mTrojica}, new int[]{a.dpostN1, a.mpostN1}));
-            AlarmKalendara b = new AlarmKalendara();
-            b.izracunavanjeUskrsa(years[k]);
-            assertArrayEquals(expected[k], feasts(new int[]{b.dUskrs, b.mUskrs}, new int[]{b.dCveti, b.mCveti},
-                    new int[]{b.dSpasovdan, b.mSpasovdan}, new int[]{b.dTrojica, b.mTrojica}, new int[]{b.dpostN1, b.mpostN1}));
-            ExampleAppWidgetProvider w = new ExampleAppWidgetProvider();
-            w.izracunavanjeUskrsa(years[k]);
-            assertArrayEquals(expected[k], feasts(new int[]{w.dUskrs, w.mUskrs}, new int[]{w.dCveti, w.mCveti},
-                    new int[]{w.dSpasovdan, w.mSpasovdan}, new int[]{w.dTrojica, w.mTrojica}, new int[]{w.dpostN1, w.mpostN1}));
-            ZitijeViewWidget z = new ZitijeViewWidget();
-            z.izracunavanjeUskrsa(years[k]);
-            assertArrayEquals(expected[k], feasts(new int[]{z.dUskrs, z.mUskrs}, new int[]{z.dCveti, z.mCveti},
-                    new int[]{z.dSpasovdan, z.mSpasovdan}, new int[]{z.dTrojica, z.mTrojica}, new int[]{z.dpostN1, z.mpostN1}));
+            for (Object o : new Object[]{new MainPage(), new AlarmKalendara(), new ExampleAppWidgetProvider(), new ZitijeViewWidget()}) {
+                o.getClass().getMethod("izracunavanjeUskrsa", int.class).invoke(o, years[k]);
+                int[] actual = new int[polja.length];
+                for (int i = 0; i < polja.length; i++) {
+                    actual[i] = polje(o, polja[i]);
+                }
+                assertArrayEquals(o.getClass().getSimpleName(), expected[k], actual);
+            }
         }
     }
 
